@@ -1,0 +1,28 @@
+package com.seldatro.gsmbattery;
+
+import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
+
+/**
+ * The plug-in: its preference store holds PORT, PASSWORD, DISCOVERY and TIMEOUT.
+ */
+public class Activator extends AbstractUIPlugin {
+
+	public static final String PLUGIN_ID = "com.seldatro.gsmbattery"; //$NON-NLS-1$
+
+	private static Activator plugin;
+
+	public Activator() {
+		plugin = this;
+	}
+
+	@Override
+	public void start(BundleContext context) throws Exception {
+		super.start(context);
+		getPreferenceStore().setDefault("TIMEOUT", 3000);
+	}
+
+	public static Activator getDefault() {
+		return plugin;
+	}
+}
