@@ -4,6 +4,7 @@ import com.seldatro.gsmbattery.controller.Controller;
 import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.ParameterFactory;
 
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
@@ -29,6 +30,7 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			public void preWindowOpen() {
 				getWindowConfigurer().setTitle("RTU602 Configurator");
 				getWindowConfigurer().setShowStatusLine(false);
+				getWindowConfigurer().setInitialSize(new Point(1280, 1000));
 			}
 
 			@Override
