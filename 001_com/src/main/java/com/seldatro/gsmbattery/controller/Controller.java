@@ -136,6 +136,9 @@ public enum Controller {
 			if (monitoringThread != null) {
 				monitoringThread.join();
 			}
+			if (watchdogThread != null) {
+				watchdogThread.join();
+			}
 		} catch (InterruptedException e) {
 		}
 		if (transport != null) {
@@ -437,11 +440,10 @@ public enum Controller {
 	}
 
 	/**
-	 * Low 32 bits, little-endian, in a five-byte array whose last byte is always zero: 0x01020304
-	 * gives 04 03 02 01 00.
+	 * Low 32 bits, little-endian, in four bytes: 0x01020304 gives 04 03 02 01.
 	 */
 	public byte[] longToByteArray(long value) {
-		byte[] bytes = new byte[5];
+		byte[] bytes = new byte[4];
 		bytes[0] = (byte) (value >> 0);
         bytes[1] = (byte) (value >> 8);
         bytes[2] = (byte) (value >> 16);
@@ -557,6 +559,9 @@ public enum Controller {
 								if (passwordDialogOpened) {
 									return false;
 								}
+								// Set before the wizard is shown, so the reads that are refused until
+								// then open no second one.
+								passwordDialogOpened = true;
 								PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable() {
 									public void run() {
 										Controller.this.passwordDialogOpened = true;
@@ -602,7 +607,7 @@ public enum Controller {
 								} else if (rcvData.length == 2) {
 									parameter.setValue(Integer.toString((int) (ArraysConvert.arrayToUShort(rcvData, 0))));
 								} else if (rcvData.length >= 4) {
-									parameter.setValue(Integer.toString((int) (ArraysConvert.arrayToInt(rcvData, 0))));
+									parameter.setValue(Long.toString(ArraysConvert.arrayToInt(rcvData, 0) & 0xFFFFFFFFL));
 								}
 
 							} else if (parameter.getType() == Parameter.TYPE.TIMETABLE) {
@@ -691,7 +696,7 @@ public enum Controller {
 	private boolean readTimeRun(int timeout) {
 		if ((transport != null) && transport.isOpen()) {
 			Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 1);
-			boolean result = readParameter(param);
+			boolean result = readParameter(param, timeout);
 			if (result) {
 				param.setChanged(false);
 				param.setValid(true);

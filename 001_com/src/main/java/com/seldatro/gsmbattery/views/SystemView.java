@@ -2147,9 +2147,9 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			}
 		}
 		
-		// Only bytes 0..3, bands B1 to B32, are looked at to decide whether any band is selected.
+		// Every byte of the map is looked at to decide whether any band is selected.
 		byte exist_bit = 0;
-		for(int i = 0; i < 4; i++) {
+		for(int i = 0; i < value.length; i++) {
 			if (value[i] != 0) {
 				exist_bit = 1;
 				break;
@@ -2224,7 +2224,8 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				}
 			}
 			
-			// When nothing is set, all six boxes are re-checked on screen after the warning.
+			// When nothing is set, all six boxes are re-checked on screen after the warning, and
+			// their bits are stored so the model agrees with the screen.
 			if (exist_bit == 0) {
 				Shell shell = parent.getShell();
 				MessageBox messageBox = new MessageBox(shell, SWT.ICON_WARNING | SWT.OK);
@@ -2238,6 +2239,9 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				button_4.setSelection(true);
 				button_5.setSelection(true);
 				button_6.setSelection(true);
+				value[0] |= 0x01 | (0x01 << 2) | (0x01 << 4) | (0x01 << 7);
+				value[2] |= (0x01 << 3);
+				value[3] |= (0x01 << 3);
 			}
 			
 			param.setRawValue(value);
@@ -2382,6 +2386,9 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
+				// The active SIM mode, or -1 while unknown; the balance request blocks below keep
+				// the controls it disables.
+				int simMode = -1;
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 35);
 				if (param != null) {
 					combo.setEnabled(param.isEnabled());
@@ -2393,12 +2400,13 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					String value = param.getValue();
 					if (value != null && !value.equals("")) {
 						if(param.isValid()) {
+							simMode = Integer.parseInt(value);
 							combo.select(Integer.parseInt(value));
 							// 0 activates only the SIM1 section and disables btnCheckButton_1,
 							// text_2 and text_3. 1 activates only SIM2 and disables its
 							// counterparts. 2 activates both with all six enabled. Any other
 							// number enables both and collapses SIM2. The blocks for parameters 81
-							// to 86 further down set these six controls' enabled state again.
+							// to 86 further down leave disabled what the mode disables.
 							if (Integer.parseInt(value) == 0) {
 								if (sctnSim != null) {
 									sctnSim.setEnabled(true);
@@ -2539,7 +2547,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 81);
 				if (param != null) {
-					btnCheckButton_1.setEnabled(param.isEnabled());
+					btnCheckButton_1.setEnabled(param.isEnabled() && simMode != 0);
 					label_13.setEnabled(param.isEnabled());
 					String value = param.getValue();
 					if (value != null && param.isValid()) {
@@ -2564,7 +2572,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 84);
 				if (param != null) {
-					btnCheckButton_1_1.setEnabled(param.isEnabled());
+					btnCheckButton_1_1.setEnabled(param.isEnabled() && simMode != 1);
 					label_13_1.setEnabled(param.isEnabled());
 					String value = param.getValue();
 					if (value != null && param.isValid()) {
@@ -2981,7 +2989,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				}
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 82);
 				if (param != null) {
-					text_2.setEnabled(param.isEnabled());
+					text_2.setEnabled(param.isEnabled() && simMode != 0);
 					label_15.setEnabled(param.isEnabled());
 					String value = param.getValue();
 					if (value != null) {
@@ -2998,7 +3006,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 85);
 				if (param != null) {
-					text_2_1.setEnabled(param.isEnabled());
+					text_2_1.setEnabled(param.isEnabled() && simMode != 1);
 					label_15_1.setEnabled(param.isEnabled());
 					String value = param.getValue();
 					if (value != null) {
@@ -3015,7 +3023,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 83);
 				if (param != null) {
-					text_3.setEnabled(param.isEnabled());
+					text_3.setEnabled(param.isEnabled() && simMode != 0);
 					label_17.setEnabled(param.isEnabled());
 					String value = param.getValue();
 					if (value != null) {
@@ -3032,7 +3040,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				
 				param = ModelManager.INSTANCE.getModel().getParameter((short) 86);
 				if (param != null) {
-					text_3_1.setEnabled(param.isEnabled());
+					text_3_1.setEnabled(param.isEnabled() && simMode != 1);
 					label_17_1.setEnabled(param.isEnabled());
 					String value = param.getValue();
 					if (value != null) {

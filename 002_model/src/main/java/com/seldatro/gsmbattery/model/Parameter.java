@@ -113,8 +113,11 @@ public class Parameter {
 		this.value = value;
 	}
 
+	/**
+	 * @return a copy, so a change to it stays out of the model until setRawValue stores it
+	 */
 	public byte[] getRawValue() {
-		return rawValue;
+		return rawValue == null ? null : rawValue.clone();
 	}
 
 	public void setRawValue(byte[] rawValue) {

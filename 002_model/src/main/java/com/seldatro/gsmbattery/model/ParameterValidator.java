@@ -26,9 +26,9 @@ public class ParameterValidator {
 		
 		if(parameter.getType() == Parameter.TYPE.NUMBER) {
 			try {	
-				// Both bounds are inclusive. Text outside the int range fails to parse and returns
+				// Both bounds are inclusive. Text outside the long range fails to parse and returns
 				// false.
-				int valueInt = Integer.parseInt(value);
+				long valueInt = Long.parseLong(value);
 				if((valueInt >= parameter.getMin()) && (valueInt <= parameter.getMax())) {
 					return true;
 				} else {
