@@ -38,9 +38,9 @@ public class DeviceStandIn {
 	private final OutputStream out;
 	private final String model;
 	private final String firmware;
-	private String password;
-	private boolean authorized;
-	private final List<byte[]> firmwareBlocks = new ArrayList<>();
+	String password;
+	boolean authorized;
+	final List<byte[]> firmwareBlocks = new ArrayList<>();
 	private int firmwareIndex;
 
 	DeviceStandIn(OutputStream out, String model, String firmware, String password) {
@@ -137,8 +137,6 @@ public class DeviceStandIn {
 				answer.setResult((byte) (password == null || password.equals(new String(data)) ? 0 : 1));
 			} else if (locked()) {
 				answer.setResult((byte) 4);
-			} else if (command == 1) {
-				answer.setData(values.get(command));
 			} else if (values.containsKey(command)) {
 				answer.setData(values.get(command));
 			} else {
@@ -158,7 +156,7 @@ public class DeviceStandIn {
 			return (byte) (authorized ? 0 : 1);
 		}
 		if (password != null && !authorized) {
-			return 4;
+			return 3;
 		}
 		switch (command) {
 		case 150:
@@ -216,7 +214,9 @@ public class DeviceStandIn {
 			if (parameter == null) {
 				return 2;
 			}
-			if (parameter.getAttribute() == Parameter.ATTRIBUTE.READ_ONLY) {
+			// Read-only parameters, and numbers and times of another length, are refused.
+			if (parameter.getAttribute() == Parameter.ATTRIBUTE.READ_ONLY || (parameter.getType() != Parameter.TYPE.STRING
+					&& parameter.getType() != Parameter.TYPE.RAW && data.length != parameter.getLength())) {
 				return 3;
 			}
 			values.put(command, data.clone());

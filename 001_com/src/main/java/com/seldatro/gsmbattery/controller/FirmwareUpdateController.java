@@ -35,9 +35,7 @@ public class FirmwareUpdateController {
 					|| !Controller.INSTANCE.writeParameter(data)) {
 				throw new Exception(Messages.FirmwareUpdateController_2 + i);
 			}
-			if (firmware.getProgressBar() != null) {
-				firmware.getProgressBar().update((i + 1) * 100 / blocks.size());
-			}
+			firmware.getProgressBar().update((i + 1) * 100 / blocks.size());
 		}
 		LOG.info(Messages.FirmwareUpdateController_3);
 	}
