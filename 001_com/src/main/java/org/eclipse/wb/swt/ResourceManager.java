@@ -26,15 +26,11 @@ public class ResourceManager {
 		String key = symbolicName + '/' + path;
 		Image image = images.get(key);
 		if (image == null) {
-			try {
-				Bundle bundle = Platform.getBundle(symbolicName);
-				URL url = bundle == null ? null : FileLocator.find(bundle, new Path(path), null);
-				if (url != null) {
-					image = ImageDescriptor.createFromURL(url).createImage();
-					images.put(key, image);
-				}
-			} catch (RuntimeException e) {
-				return null;
+			Bundle bundle = Platform.getBundle(symbolicName);
+			URL url = bundle == null ? null : FileLocator.find(bundle, new Path(path), null);
+			if (url != null) {
+				image = ImageDescriptor.createFromURL(url).createImage();
+				images.put(key, image);
 			}
 		}
 		return image;

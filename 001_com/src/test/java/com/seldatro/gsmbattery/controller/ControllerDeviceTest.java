@@ -98,19 +98,17 @@ class ControllerDeviceTest {
 
 	@Test
 	void fourByteNumbersAndTimetablesGoOutInFourBytesAndComeBackUnsigned() {
-		Parameter period = ParameterFactory.createParameter((short) 0);
-		period.setValue("4294967295");
-		assertTrue(Controller.INSTANCE.writeParameter(period, 1000));
-		period.setValue(null);
-		assertTrue(Controller.INSTANCE.readParameter(period, 1000));
-		assertEquals("4294967295", period.getValue());
+		assertEquals("4294967295", writeThenRead(0, "4294967295"));
+		assertEquals("3000000000", writeThenRead(47, "3000000000"));
+	}
 
-		Parameter timetable = ParameterFactory.createParameter((short) 47);
-		timetable.setValue("3000000000");
-		assertTrue(Controller.INSTANCE.writeParameter(timetable, 1000));
-		timetable.setValue(null);
-		assertTrue(Controller.INSTANCE.readParameter(timetable, 1000));
-		assertEquals("3000000000", timetable.getValue());
+	private static String writeThenRead(int command, String value) {
+		Parameter parameter = ParameterFactory.createParameter((short) command);
+		parameter.setValue(value);
+		assertTrue(Controller.INSTANCE.writeParameter(parameter, 1000));
+		parameter.setValue(null);
+		assertTrue(Controller.INSTANCE.readParameter(parameter, 1000));
+		return parameter.getValue();
 	}
 
 	@Test
