@@ -530,9 +530,9 @@ public enum Controller {
 					if (rcvMessage != null) {
 						// Recieve and decode
 						message = ProtocolMessageCoder.decode(rcvMessage.getBytes(), (byte) 2);
-						// Only result 3 fails a write. Wrong password, unknown parameter and
-						// unknown codes still return true, so batch writes go on and the
-						// single-command methods do not throw on them.
+						// Results 1 and 3 fail a write. Unknown parameter and unknown codes still
+						// return true, so batch writes go on and the single-command methods do
+						// not throw on them.
 						if (write && (message.getAction() == 2 || message.getAction() == 11)) {
 							byte errorCode = message.getResult();
 							switch (errorCode) {
@@ -540,7 +540,7 @@ public enum Controller {
 								return true;
 							case 1: /* Wrong password */
 								LOG.error(Messages.Controller_2 + parameter.getName());
-								return true;
+								return false;
 							case 2: /* Parameter not found */
 								LOG.error(Messages.Controller_1 + parameter.getName());
 								return true;

@@ -2,6 +2,7 @@ package com.seldatro.gsmbattery.controller;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.seldatro.device.DeviceLink;
@@ -152,9 +153,10 @@ class ControllerDeviceTest {
 	}
 
 	@Test
-	void authorizeOpensADeviceThatAsksForAPassword() {
+	void authorizeRefusesAWrongPasswordAndTheRightOneOpensReads() {
 		link.setPassword("secret");
 		try {
+			assertFalse(Controller.INSTANCE.authorizeRun("wrong"));
 			assertTrue(Controller.INSTANCE.authorizeRun("secret"));
 			assertTrue(Controller.INSTANCE.readTimeRun());
 		} finally {
