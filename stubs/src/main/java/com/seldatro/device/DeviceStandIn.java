@@ -1,6 +1,5 @@
 package com.seldatro.device;
 
-import com.seldatro.gsmbattery.model.Model;
 import com.seldatro.gsmbattery.model.Parameter;
 import com.seldatro.gsmbattery.model.ParameterFactory;
 import com.seldatro.wrxprotocol.ProtocolMessage;
@@ -20,10 +19,10 @@ import java.util.zip.CRC32;
 
 /**
  * Stands in for the RTU602 device, which can't be had here: a plain program on one end of a
- * pseudo-terminal pair. It keeps a value for every parameter of the standard table, answers reads
- * and writes with the protocol coder, takes the service commands, puts firmware blocks together and
- * prints a line of debug text outside the frames every five seconds. Each request and answer is
- * logged on standard output.
+ * pseudo-terminal pair. It keeps a value for every address 0-255 that ParameterFactory knows,
+ * answers reads and writes with the protocol coder, takes the service commands, puts firmware
+ * blocks together and prints a line of debug text outside the frames every five seconds. Each
+ * request and answer is logged on standard output.
  *
  * Usage: DeviceStandIn PORT [--model NAME] [--firmware VERSION] [--password PASSWORD]. While a
  * password is set, reads are refused (result 4) until the link authorizes (command 151); with the
@@ -48,9 +47,12 @@ public class DeviceStandIn {
 		this.model = model;
 		this.firmware = firmware;
 		this.password = password;
-		Model standard = new Model();
-		ParameterFactory.fillParametersTable(standard);
-		table.putAll(standard.getParameters());
+		for (int command = 0; command <= 255; command++) {
+			Parameter parameter = ParameterFactory.createParameter((short) command);
+			if (parameter != null) {
+				table.put(parameter.getCommand(), parameter);
+			}
+		}
 		defaults();
 	}
 
@@ -82,7 +84,7 @@ public class DeviceStandIn {
 		text(71, "internet.sim2");
 		text(7, "telemetry.example.org");
 		text(8, "5000");
-		text(76, "79001234567");
+		text(76, "+79001234567");
 		text(9, "8970100000000000001");
 		text(11, "860000000000001");
 		text(13, firmware);
