@@ -8,8 +8,6 @@ import org.osgi.framework.BundleContext;
  */
 public class Activator extends AbstractUIPlugin {
 
-	public static final String PLUGIN_ID = "com.seldatro.gsmbattery"; //$NON-NLS-1$
-
 	private static Activator plugin;
 
 	public Activator() {

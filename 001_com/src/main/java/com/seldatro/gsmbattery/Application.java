@@ -23,9 +23,11 @@ public class Application implements IApplication {
 	public void stop() {
 		final IWorkbench workbench = PlatformUI.getWorkbench();
 		final Display display = workbench.getDisplay();
-		display.syncExec(() -> {
-			if (!display.isDisposed()) {
-				workbench.close();
+		display.syncExec(new Runnable() {
+			public void run() {
+				if (!display.isDisposed()) {
+					workbench.close();
+				}
 			}
 		});
 	}

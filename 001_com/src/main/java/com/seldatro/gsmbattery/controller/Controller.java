@@ -136,9 +136,6 @@ public enum Controller {
 			if (monitoringThread != null) {
 				monitoringThread.join();
 			}
-			if (watchdogThread != null) {
-				watchdogThread.join();
-			}
 		} catch (InterruptedException e) {
 		}
 		if (transport != null) {

@@ -20,10 +20,6 @@ public class FirmwareUpdateData {
 	private ServiceDialog.ProgressBarCallback progressBar;
 	private List<byte[]> blocks;
 
-	public TYPE getType() {
-		return type;
-	}
-
 	public void setType(TYPE type) {
 		this.type = type;
 	}
