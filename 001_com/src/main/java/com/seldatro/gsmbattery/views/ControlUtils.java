@@ -37,11 +37,13 @@ public class ControlUtils {
 
 	/**
 	 * The value is stored even when invalid, so the widget keeps what the user typed, marked
-	 * invalid.
+	 * invalid. Only a value that differs from the stored one marks the parameter changed.
 	 */
 	private static void store(Parameter param, String value) {
-		param.setValue(value);
-		param.setChanged(true);
+		if (!value.equals(param.getValue())) {
+			param.setValue(value);
+			param.setChanged(true);
+		}
 		param.setValid(ParameterValidator.validate(param, value));
 	}
 

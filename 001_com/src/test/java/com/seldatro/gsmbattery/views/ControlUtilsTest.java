@@ -20,13 +20,17 @@ class ControlUtilsTest {
 	private final Shell shell = new Shell(Display.getDefault());
 
 	@Test
-	void textStoresAValidAndAnInvalidValueMarkedChanged() {
+	void textStoresAValidAndAnInvalidValueMarkedChangedOnlyWhenItDiffers() {
 		Text text = new Text(shell, SWT.NONE);
 		Parameter port = ParameterFactory.createParameter((short) 8);
+		port.setValue("5000");
 		port.setChanged(false);
 		text.setText("5000");
 		ControlUtils.updateParameter(text, port);
-		assertEquals("5000", port.getValue());
+		assertFalse(port.isChanged());
+		text.setText("5001");
+		ControlUtils.updateParameter(text, port);
+		assertEquals("5001", port.getValue());
 		assertTrue(port.isValid());
 		assertTrue(port.isChanged());
 		text.setText("50o0");
