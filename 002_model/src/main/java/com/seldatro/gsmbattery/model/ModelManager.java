@@ -56,9 +56,9 @@ public enum ModelManager {
 	
 	public int getProfileVersion() {
 		
-		// Reads the model field directly. getParameter adds a PROFILE_VERSION entry if it is
-		// absent, so this read can grow the model.
-		Parameter param = model
+		// Goes through getModel, so a model is created on first use. getParameter adds a
+		// PROFILE_VERSION entry if it is absent, so this read can grow the model.
+		Parameter param = getModel()
 				.getParameter(ICommandKey.PROFILE_VERSION);
 		if (param== null || param.getValue() == null || param.getValue().isEmpty()) {
 			return 0;
@@ -68,7 +68,7 @@ public enum ModelManager {
 	}
 	
 	public DeviceModelType getTypeModel() {
-		Parameter param = model.getParameter(ICommandKey.MODEL_NAME);
+		Parameter param = getModel().getParameter(ICommandKey.MODEL_NAME);
 		if(param == null)
 			return DeviceModelType.UNKNOWN_MODEL;
 		String value = param.getValue();

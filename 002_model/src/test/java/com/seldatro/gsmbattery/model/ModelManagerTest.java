@@ -53,6 +53,8 @@ class ModelManagerTest {
 
 	@Test
 	void typeModelFollowsTheDigitAfterTheFamilyNumber() {
+		ModelManager.INSTANCE.setModel(null);
+		assertEquals(ModelManager.DeviceModelType.UNKNOWN_MODEL, ModelManager.INSTANCE.getTypeModel());
 		ModelManager.INSTANCE.setModel(new Model());
 		Parameter name = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MODEL_NAME);
 		assertEquals(ModelManager.DeviceModelType.UNKNOWN_MODEL, ModelManager.INSTANCE.getTypeModel());
@@ -66,6 +68,8 @@ class ModelManagerTest {
 
 	@Test
 	void profileVersionIsZeroUntilSet() {
+		ModelManager.INSTANCE.setModel(null);
+		assertEquals(0, ModelManager.INSTANCE.getProfileVersion());
 		ModelManager.INSTANCE.setModel(new Model());
 		assertEquals(0, ModelManager.INSTANCE.getProfileVersion());
 		ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PROFILE_VERSION).setValue("4");
