@@ -25,11 +25,12 @@ public class DeviceLink implements AutoCloseable {
 
 	public final DeviceStandIn device;
 	private final Process socat;
+	private final Path peer;
 
 	public DeviceLink() throws Exception {
 		Path dir = Files.createTempDirectory("rtu602");
 		String port = dir.resolve("ttyUSB0").toString();
-		Path peer = dir.resolve("device");
+		peer = dir.resolve("device");
 		socat = new ProcessBuilder("socat", "pty,raw,echo=0,link=" + port, "pty,raw,echo=0,link=" + peer).inheritIO().start();
 		for (int i = 0; i < 50 && !(Files.exists(peer) && Files.exists(Path.of(port))); i++) {
 			Thread.sleep(100);
@@ -56,10 +57,42 @@ public class DeviceLink implements AutoCloseable {
 		Model model = new Model();
 		ParameterFactory.fillParametersTable(model);
 		ModelManager.INSTANCE.setModel(model);
+		startController();
+	}
+
+	/** Starts the Controller and waits until its watchdog has opened the port. */
+	public void startController() throws InterruptedException {
 		Controller.INSTANCE.start();
 		for (int i = 0; i < 100 && !Controller.INSTANCE.readTimeRun(); i++) {
 			Thread.sleep(100);
 		}
+	}
+
+	/** Stops the Controller and waits until its watchdog has ended too. */
+	public static void stopController() throws InterruptedException {
+		Controller.INSTANCE.stop();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().equals("Watchdog Thread")) {
+				thread.join();
+			}
+		}
+	}
+
+	/** Holds the stand-in's next answer back until a frame that cannot be decoded has gone out. */
+	public void sendNoiseBeforeTheNextAnswer() throws InterruptedException {
+		CountDownLatch holding = new CountDownLatch(1);
+		new Thread(() -> {
+			synchronized (device) {
+				holding.countDown();
+				try (FileOutputStream line = new FileOutputStream(peer.toFile())) {
+					Thread.sleep(300);
+					line.write(new byte[] { (byte) 0xC0, 2, 7, 1, 0, 0, 0, 0, (byte) 0xC2 });
+					Thread.sleep(100);
+				} catch (Exception e) {
+				}
+			}
+		}).start();
+		holding.await();
 	}
 
 	/** Runs a command of the Controller and waits for its work thread to finish it. */

@@ -47,12 +47,12 @@ public enum Controller {
 	private Thread workThread;
 	private Thread monitoringThread;
 	private Thread watchdogThread;
-	private boolean terminated = false;
+	private volatile boolean terminated = false;
 	private boolean interrupted = false;
 	private boolean preferencesChanged = false;
 	private boolean connectionOk = false;
-	private boolean stopWatchdogThread;
-	private boolean orderStopWatchdogThread;
+	private volatile boolean stopWatchdogThread;
+	private volatile boolean orderStopWatchdogThread;
 
 	private boolean passwordDialogOpened;
 
@@ -217,10 +217,10 @@ public enum Controller {
 			}
 		}
 		// Payload is the state byte followed by the key: state 1 and key "ab" give 01 'a' 'b'.
-		byte[] new_byte = new byte[key.length() + 1];
+		byte[] new_byte = new byte[key.getBytes().length + 1];
 		new_byte[0] = state;
 		byte[] old_byte = key.getBytes();
-		System.arraycopy(old_byte, 0, new_byte, 1, key.length());
+		System.arraycopy(old_byte, 0, new_byte, 1, old_byte.length);
 		executeCommand(new Command(Command.COMMAND.BLOCKING, new_byte));
 	}
 
@@ -522,11 +522,15 @@ public enum Controller {
 				for (int i = 0; i < 3; i++) {
 					// Waiting response
 					ByteMessage rcvMessage = transport.receive(timeout);
-					// A reply whose action does not match the request is dropped and the loop
-					// waits again. After three waits without a match the exchange returns false.
+					// A reply that cannot be decoded, or whose action does not match the request, is
+					// dropped and the loop waits again. After three waits without a match the
+					// exchange returns false.
 					if (rcvMessage != null) {
 						// Recieve and decode
 						message = ProtocolMessageCoder.decode(rcvMessage.getBytes(), (byte) 2);
+						if (message == null) {
+							continue;
+						}
 						// Results 1 and 3 fail a write. Unknown parameter and unknown codes still
 						// return true, so batch writes go on and the single-command methods do
 						// not throw on them.
@@ -714,9 +718,10 @@ public enum Controller {
 		try {
 			// Hands the link over from the watchdog. It picks up this order on its next one-second
 			// tick or during its ten-second pause, then answers by setting stopWatchdogThread, and
-			// only then does it stop pinging.
+			// only then does it stop pinging. After stop() the watchdog ends without answering, so
+			// the wait ends there too.
 			orderStopWatchdogThread = true;
-			while (!stopWatchdogThread) {
+			while (!stopWatchdogThread && !terminated) {
 				Thread.sleep(50);
 			}
 
@@ -737,6 +742,7 @@ public enum Controller {
 
 		} finally {
 			connectionOk = false;
+			orderStopWatchdogThread = false;
 			stopWatchdogThread = false;
 		}
 	}
@@ -797,8 +803,8 @@ public enum Controller {
 	private void setTimeRun() throws Exception {
 		boolean result;
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTimeZone(TimeZone.getTimeZone("UTC+3"));
-		long time = calendar.getTimeInMillis() / 1000;
+		calendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
+		long time = (calendar.getTimeInMillis() + calendar.getTimeZone().getRawOffset()) / 1000;
 		Parameter parameter = new Parameter("Time", (short) 0x0001, 0, -1L, Parameter.TYPE.NUMBER,
 				Parameter.ATTRIBUTE.READ_WRITE, 4, true, "", true, false);
 		parameter.setValue(Long.toString(time));

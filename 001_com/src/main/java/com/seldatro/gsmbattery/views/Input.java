@@ -888,6 +888,16 @@ public class Input extends ViewPart implements PropertyChangeListener {
 	public void setFocus() {
 	}
 
+	@Override
+	public void dispose() {
+		// A closed view leaves the model's listeners and releases its colours and toolkit.
+		ModelManager.INSTANCE.removePropertyChangeListener("model", this);
+		invalidColor.dispose();
+		changedColor.dispose();
+		formToolkit.dispose();
+		super.dispose();
+	}
+
 	private void updateComboViewer(short command, ComboViewer comboViewer) {
 		Parameter param = ModelManager.INSTANCE.getModel().getParameter(command);
 

@@ -280,6 +280,7 @@ public class Messages extends NLS {
 	public static String ServiceDialog_16;
 	public static String ServiceDialog_17;
 	public static String ServiceDialog_18;
+	public static String ServiceDialog_19;
 	public static String ServiceDialog_2;
 	public static String ServiceDialog_3;
 	public static String ServiceDialog_4;

@@ -156,6 +156,16 @@ public class SMS extends ViewPart implements PropertyChangeListener {
 	}  
 
 	@Override
+	public void dispose() {
+		// A closed view leaves the model's listeners and releases its colours and toolkit.
+		ModelManager.INSTANCE.removePropertyChangeListener("model", this);
+		invalidColor.dispose();
+		changedColor.dispose();
+		formToolkit.dispose();
+		super.dispose();
+	}
+
+	@Override
 	public void propertyChange(final PropertyChangeEvent evt) {
 		// syncExec runs the refresh on the UI thread and blocks the notifying thread until it
 		// finishes.

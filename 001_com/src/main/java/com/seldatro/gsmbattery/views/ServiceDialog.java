@@ -308,8 +308,8 @@ public class ServiceDialog extends Dialog {
 		buttonFirmwareStart.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
-				// An empty path is ignored silently. A path to a missing file is reported in
-				// lblResult.
+				// An empty path is ignored silently. A path to a missing file, or to one that cannot
+				// be read, is reported in lblResult and nothing is sent.
 				if (textFirmwareFile.getText().equals("")) return;
 				File file = new File(textFirmwareFile.getText());
 				if (!file.exists()) {
@@ -329,6 +329,8 @@ public class ServiceDialog extends Dialog {
 					FirmwareUpdateAlgorithms.processFirmwareUpdateData(wizardData);
 				} catch (Exception e1) {
 					e1.printStackTrace();
+					lblResult.setText(Messages.ServiceDialog_19);
+					return;
 				}
 				// The update command is issued before the reboot.
 				Controller.INSTANCE.firmwareUpdateCommand(wizardData);
@@ -360,6 +362,12 @@ public class ServiceDialog extends Dialog {
 	 */
 	protected void createButtonsForButtonBar(Composite parent) {
 		createButton(parent, IDialogConstants.OK_ID, IDialogConstants.OK_LABEL, true);
+	}
+	
+	@Override
+	public boolean close() {
+		formToolkit.dispose();
+		return super.close();
 	}
 	
 	@Override

@@ -1978,6 +1978,16 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 	@Override
 	public void setFocus() {
 	}
+
+	@Override
+	public void dispose() {
+		// A closed view leaves the model's listeners and releases its colours and toolkit.
+		ModelManager.INSTANCE.removePropertyChangeListener("model", this);
+		invalidColor.dispose();
+		changedColor.dispose();
+		formToolkit.dispose();
+		super.dispose();
+	}
 	
 	/**
 	 * Toggles one network-type bit in parameter 140 (num_sim 0) or 141 (any other num_sim). A
@@ -1996,8 +2006,9 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 
 		if (param == null) return;
 		String value = param.getValue();
-		if (value == null) return;
-		// The stored value must be a decimal integer; parseInt throws on anything else.
+		// An empty value is skipped like a missing one. Any other stored value must be a decimal
+		// integer; parseInt throws on anything else.
+		if (value == null || value.isEmpty()) return;
 		int mask = Integer.parseInt(value);
 		if (net == null) return;
 		
@@ -2173,13 +2184,16 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 
 	/**
 	 * Packs the six boxes into parameter 131 as byte 0 bits 0, 2, 4 and 7, byte 2 bit 3 and byte 3
-	 * bit 3. All other bits keep their stored values. The raw value needs at least four bytes.
-	 * propertyChange reads the same positions back.
+	 * bit 3. All other bits keep their stored values; with none stored, a 16-byte zero map is
+	 * started. propertyChange reads the same positions back.
 	 */
 	public void updateModel(Composite parent) {
 		Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 131);
 		if(param != null) {
 			byte[] value = param.getRawValue();
+			if (value == null) {
+				value = new byte[16];
+			}
 			
 			if(button_1.getSelection()) {
 				value[0] |= (0x01);

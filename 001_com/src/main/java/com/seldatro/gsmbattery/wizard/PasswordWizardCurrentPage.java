@@ -2,8 +2,8 @@ package com.seldatro.gsmbattery.wizard;
 
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.KeyAdapter;
-import org.eclipse.swt.events.KeyEvent;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -40,11 +40,11 @@ public class PasswordWizardCurrentPage extends WizardPage {
 		label.setText(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardCurrentPage_0);
 		
 		text = new Text(container, SWT.BORDER);
-		text.addKeyListener(new KeyAdapter() {
+		text.addModifyListener(new ModifyListener() {
 			@Override
-			public void keyReleased(KeyEvent e) {
-				// Stored on every key release, even when empty, so the next page sees the latest
-				// value. Text changed without a key release is not picked up.
+			public void modifyText(ModifyEvent e) {
+				// Stored on every change, typed or pasted, even when empty, so the next page sees
+				// the latest value.
 				wizardData.setCurrentPassword(text.getText());
 				if (!text.getText().isEmpty()) {
 					setErrorMessage(null);

@@ -4,8 +4,8 @@ import com.seldatro.gsmbattery.controller.Controller;
 
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.KeyAdapter;
-import org.eclipse.swt.events.KeyEvent;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -66,8 +66,7 @@ public class PasswordWizardNewPage extends WizardPage {
 				} else {
 					result = Controller.INSTANCE.readTimeRun();
 					// Authorized and time read: no new password is needed, the form stays hidden,
-					// and the flag tells the done page to skip the change. Nothing here clears the
-					// flag.
+					// and the flag tells the done page to skip the change.
 					if (result) {
 						setErrorMessage(null);
 						setPageComplete(true);
@@ -75,8 +74,9 @@ public class PasswordWizardNewPage extends WizardPage {
 						setMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_1);
 						hideForm();
 					} else {
-						// Authorized but the time read failed: the new-password form is shown, and
-						// Next waits for newPassUpdated.
+						// Authorized but the time read failed: the new-password form is shown, the
+						// flag of an earlier show is cleared, and Next waits for newPassUpdated.
+						wizardData.setAuthenticated(false);
 						showForm();
 						setPageComplete(false);
 						setErrorMessage(null);
@@ -100,9 +100,9 @@ public class PasswordWizardNewPage extends WizardPage {
 		lblTets.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
 		lblTets.setText(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_4);
 		textNewPass = new Text(container, SWT.BORDER);
-		textNewPass.addKeyListener(new KeyAdapter() {
+		textNewPass.addModifyListener(new ModifyListener() {
 			@Override
-			public void keyReleased(KeyEvent e) {
+			public void modifyText(ModifyEvent e) {
 				newPassUpdated();
 			}
 		});
@@ -111,9 +111,9 @@ public class PasswordWizardNewPage extends WizardPage {
 		label.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
 		label.setText(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_5);
 		textNewPassRep = new Text(container, SWT.BORDER);
-		textNewPassRep.addKeyListener(new KeyAdapter() {
+		textNewPassRep.addModifyListener(new ModifyListener() {
 			@Override
-			public void keyReleased(KeyEvent e) {
+			public void modifyText(ModifyEvent e) {
 				newPassUpdated();
 			}
 		});

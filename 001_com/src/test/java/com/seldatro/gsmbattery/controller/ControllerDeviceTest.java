@@ -3,6 +3,7 @@ package com.seldatro.gsmbattery.controller;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.seldatro.device.DeviceLink;
@@ -17,10 +18,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -66,6 +71,14 @@ class ControllerDeviceTest {
 		assertEquals("RTU6026", model().getParameter((short) 130).getValue());
 		assertEquals(16, model().getParameter((short) 142).getRawValue().length);
 		assertEquals(ModelManager.DeviceModelType.RTU602_MULTI, ModelManager.INSTANCE.getTypeModel());
+	}
+
+	@Test
+	void aFrameThatCannotBeDecodedIsSkippedAndTheAnswerStillRead() throws Exception {
+		Parameter name = ParameterFactory.createParameter((short) 130);
+		link.sendNoiseBeforeTheNextAnswer();
+		assertTrue(Controller.INSTANCE.readParameter(name, 1000));
+		assertEquals("RTU6026", name.getValue());
 	}
 
 	@Test
@@ -137,6 +150,38 @@ class ControllerDeviceTest {
 		}
 		assertArrayEquals(image, received.toByteArray());
 		assertEquals(List.of(25, 50, 75, 100), progress);
+	}
+
+	@Test
+	void aFirmwareFileThatCannotBeReadGivesAMessage(@TempDir Path dir) throws Exception {
+		ServiceDialog dialog = new ServiceDialog(null);
+		dialog.create();
+		java.lang.reflect.Field file = ServiceDialog.class.getDeclaredField("textFirmwareFile");
+		file.setAccessible(true);
+		((Text) file.get(dialog)).setText(dir.toString());
+		dialog.buttonFirmwareStart.notifyListeners(SWT.Selection, new Event());
+		assertEquals(com.seldatro.gsmbattery.views.Messages.ServiceDialog_19, dialog.lblResult.getText());
+		dialog.close();
+	}
+
+	@Test
+	void setTimeGivesTheDeviceTheTimeOfUtcPlusThree() throws Exception {
+		DeviceLink.await(Controller.INSTANCE::setTimeCommand);
+		Parameter time = ParameterFactory.createParameter((short) 1);
+		assertTrue(Controller.INSTANCE.readParameter(time, 1000));
+		long expected = System.currentTimeMillis() / 1000 + 3 * 3600;
+		assertTrue(Math.abs(Long.parseLong(time.getValue()) - expected) < 60, time.getValue());
+	}
+
+	@Test
+	void stopEndsARebootThatTheWatchdogHasNotAnswered() throws Exception {
+		DeviceLink.stopController();
+		// The new watchdog waits two seconds before it answers anything, and stop() comes first.
+		Controller.INSTANCE.start();
+		Controller.INSTANCE.rebootCommand();
+		Thread.sleep(300);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), DeviceLink::stopController);
+		link.startController();
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.part.ViewPart;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -95,6 +96,18 @@ class SystemViewTest {
 		assertEquals((byte) 0x95, stored[0]);
 		assertEquals(0x08, stored[2]);
 		assertEquals(0x08, stored[3]);
+	}
+
+	@Test
+	void closedViewsHearNoMoreModelEvents() {
+		ViewPart[] views = { view, new Input(), new SMS() };
+		views[1].createPartControl(shell);
+		views[2].createPartControl(shell);
+		shell.dispose();
+		for (ViewPart part : views) {
+			part.dispose();
+		}
+		redraw(13, "RTU600.04.25", null);
 	}
 
 	@Test
