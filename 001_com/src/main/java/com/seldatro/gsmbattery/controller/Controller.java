@@ -217,9 +217,9 @@ public enum Controller {
 			}
 		}
 		// Payload is the state byte followed by the key: state 1 and key "ab" give 01 'a' 'b'.
-		byte[] new_byte = new byte[key.getBytes().length + 1];
-		new_byte[0] = state;
 		byte[] old_byte = key.getBytes();
+		byte[] new_byte = new byte[old_byte.length + 1];
+		new_byte[0] = state;
 		System.arraycopy(old_byte, 0, new_byte, 1, old_byte.length);
 		executeCommand(new Command(Command.COMMAND.BLOCKING, new_byte));
 	}
