@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Starts the configurator on Equinox from the bundles that `mvn package` gathered in
-# 001_com/target/plugins. Settings and workspace go to ~/.rtu602 unless RTU602_HOME says otherwise.
+# com.seldatro.gsmbattery/target/plugins. Settings and workspace go to ~/.rtu602 unless
+# RTU602_HOME says otherwise.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
-plugins=$here/001_com/target/plugins
+plugins=$here/com.seldatro.gsmbattery/target/plugins
 home=${RTU602_HOME:-$HOME/.rtu602}
 mkdir -p "$home/configuration"
 bundles=""
-for jar in "$plugins"/*.jar "$here"/001_com/target/com.seldatro.gsmbattery-*.jar; do
+for jar in "$plugins"/*.jar "$here"/com.seldatro.gsmbattery/target/com.seldatro.gsmbattery-*.jar; do
   case $(basename "$jar") in
     org.eclipse.osgi-*|org.eclipse.equinox.launcher-*) continue ;;
     org.apache.felix.scr-*) start="@1:start" ;;
