@@ -1,5 +1,6 @@
 package com.seldatro.device;
 
+import com.seldatro.gsmbattery.model.ICommandKey;
 import com.seldatro.gsmbattery.model.Parameter;
 import com.seldatro.gsmbattery.model.ParameterFactory;
 import com.seldatro.wrxprotocol.ProtocolMessage;
@@ -78,26 +79,26 @@ public class DeviceStandIn {
 			}
 			values.put(p.getCommand(), value);
 		}
-		text(3, "1234");
-		text(70, "4321");
-		text(4, "internet");
-		text(71, "internet.sim2");
-		text(7, "telemetry.example.org");
-		text(8, "5000");
-		text(76, "+79001234567");
-		text(9, "8970100000000000001");
-		text(11, "860000000000001");
-		text(13, firmware);
-		text(130, model);
-		values.put((short) 1, number(System.currentTimeMillis() / 1000, 4));
-		values.put((short) 35, number(2, 1));
-		values.put((short) 140, number(3, 1));
-		values.put((short) 201, number(4, table.get((short) 201).getLength()));
-		for (short bands = 142; bands <= 145; bands++) {
+		text(ICommandKey.SIM1_PIN, "1234");
+		text(ICommandKey.SIM2_PIN, "4321");
+		text(ICommandKey.APN_SIM1, "internet");
+		text(ICommandKey.APN_SIM2, "internet.sim2");
+		text(ICommandKey.ADR_SERVER, "telemetry.example.org");
+		text(ICommandKey.PORT_SERVER, "5000");
+		text(ICommandKey.SMS_NUMBER, "+79001234567");
+		text(ICommandKey.MODEM_CCID, "8970100000000000001");
+		text(ICommandKey.MODEM_IMEI, "860000000000001");
+		text(ICommandKey.FIRMWARE_VERSION, firmware);
+		text(ICommandKey.MODEL_NAME, model);
+		values.put(ICommandKey.TIME, number(System.currentTimeMillis() / 1000, 4));
+		values.put(ICommandKey.ACTIVE_SIM, number(2, 1));
+		values.put(ICommandKey.SELECT_NET_SIM1, number(3, 1));
+		values.put(ICommandKey.PROFILE_VERSION, number(4, table.get(ICommandKey.PROFILE_VERSION).getLength()));
+		for (short bands = ICommandKey.BAND_NET_M1_SIM1; bands <= ICommandKey.BAND_NET_NB1_SIM2; bands++) {
 			values.get(bands)[0] = 0x01;
 		}
-		values.get((short) 131)[0] = 0x01;
-		for (short counter = 18; counter <= 21; counter++) {
+		values.get(ICommandKey.BAND_MASK)[0] = 0x01;
+		for (short counter = ICommandKey.COUNT1; counter <= ICommandKey.COUNT4; counter++) {
 			values.put(counter, number(1000 + counter, 4));
 		}
 	}
@@ -135,7 +136,7 @@ public class DeviceStandIn {
 		byte[] data = request.getData();
 		if (request.getAction() == 6) {
 			answer.setAction((byte) 7);
-			if (command == 255) {
+			if (command == ICommandKey.PASSWORD) {
 				answer.setResult((byte) (password == null || password.equals(new String(data)) ? 0 : 1));
 			} else if (locked()) {
 				answer.setResult((byte) 4);
@@ -153,7 +154,7 @@ public class DeviceStandIn {
 
 	private byte write(short command, byte[] data) {
 		String text = new String(data, StandardCharsets.US_ASCII);
-		if (command == 151) {
+		if (command == ICommandKey.AUTHORIZE) {
 			authorized = password == null || password.equals(text);
 			return (byte) (authorized ? 0 : 1);
 		}
@@ -161,12 +162,12 @@ public class DeviceStandIn {
 			return 3;
 		}
 		switch (command) {
-		case 150:
-		case 0xFF:
+		case ICommandKey.SET_PASSWORD:
+		case ICommandKey.PASSWORD:
 			password = text;
 			log("password set to " + text);
 			return 0;
-		case 0x11:
+		case ICommandKey.DEVICE_RESET:
 			log("reboot");
 			if (!firmwareBlocks.isEmpty()) {
 				CRC32 crc = new CRC32();
@@ -180,32 +181,32 @@ public class DeviceStandIn {
 			}
 			authorized = false;
 			return 0;
-		case 0x22:
+		case ICommandKey.DEVICE_RESET_DEFAULTS:
 			log("defaults");
 			defaults();
 			return 0;
-		case 0x0A:
+		case ICommandKey.KEY_ENCRYPTION:
 			log("encryption key " + text);
 			return 0;
-		case 0x65:
+		case ICommandKey.SET_BLOCKING:
 			log("lock state " + data[0] + " key " + text.substring(1));
-			values.put((short) 102, new byte[] { data[0] });
+			values.put(ICommandKey.REQUEST_BLOCKING, new byte[] { data[0] });
 			return 0;
-		case 111:
+		case ICommandKey.DEVICE_RESET_ENERGY:
 			log("energy counters reset");
 			return 0;
-		case 112:
+		case ICommandKey.DEVICE_CLEAR_ARCHIVE:
 			log("archive cleared");
 			return 0;
-		case 0x71:
+		case ICommandKey.MODEM_MODE:
 			log("modem transparent mode at " + number(data) + " baud");
 			return 0;
-		case 0x0E:
+		case ICommandKey.FIRMWARE_UPDATE_INDEX:
 			firmwareIndex = (int) number(data);
 			return 0;
-		case 0x0F:
+		case ICommandKey.FIRMWARE_UPDATE_SIZE:
 			return 0;
-		case 0x10:
+		case ICommandKey.FIRMWARE_UPDATE_DATA:
 			if (firmwareIndex == 0) {
 				firmwareBlocks.clear();
 			}

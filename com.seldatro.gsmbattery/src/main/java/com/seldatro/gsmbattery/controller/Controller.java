@@ -1,6 +1,7 @@
 package com.seldatro.gsmbattery.controller;
 
 import com.seldatro.gsmbattery.Activator;
+import com.seldatro.gsmbattery.model.ICommandKey;
 import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.Parameter;
 import com.seldatro.gsmbattery.serial.ByteMessage;
@@ -195,7 +196,7 @@ public enum Controller {
 	}
 
 	public void SetBlockingCommand(String key, byte state) {		
-		Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 102);
+		Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.REQUEST_BLOCKING);
 		// Skips the command when parameter 102 already holds the requested state, zero against
 		// zero or nonzero against nonzero. A non-numeric stored value throws NumberFormatException
 		// here.
@@ -250,7 +251,7 @@ public enum Controller {
 				if (result) {
 					ProtocolMessage message = new ProtocolMessage();
 					message.setAction((byte) 6);// PROTOCOL_ACTION_REQUEST_WITH_RESPONSE
-					message.setCommand(255);// PROTOCOL_CMD_AUTHORIZE
+					message.setCommand(ICommandKey.PASSWORD);// PROTOCOL_CMD_AUTHORIZE
 					message.setProtocolVersion((byte) 2);
 					String password = Activator.getDefault().getPreferenceStore().getString("PASSWORD");
 					message.setData(password.getBytes());
@@ -661,7 +662,7 @@ public enum Controller {
 	public boolean authorizeRun(String password) {
 		boolean result;
 		if ((transport != null) && transport.isOpen()) {
-			Parameter parameter = new Parameter("Authorize", (short) 151, 255, 255, Parameter.TYPE.STRING,
+			Parameter parameter = new Parameter("Authorize", ICommandKey.AUTHORIZE, 255, 255, Parameter.TYPE.STRING,
 					Parameter.ATTRIBUTE.WRITE_ONLY, 16, true, "", true, false);
 			parameter.setValue(password);
 			LOG.info(Messages.Controller_7);
@@ -677,7 +678,7 @@ public enum Controller {
 	public boolean changePasswordRun(String password) {
 		boolean result;
 		if ((transport != null) && transport.isOpen()) {
-			Parameter parameter = new Parameter("Set password", (short) 150, 255, 255, Parameter.TYPE.STRING,
+			Parameter parameter = new Parameter("Set password", ICommandKey.SET_PASSWORD, 255, 255, Parameter.TYPE.STRING,
 					Parameter.ATTRIBUTE.WRITE_ONLY, 16, true, "", true, false);
 			parameter.setValue(password);
 			LOG.info(Messages.Controller_34);
@@ -696,7 +697,7 @@ public enum Controller {
 
 	private boolean readTimeRun(int timeout) {
 		if ((transport != null) && transport.isOpen()) {
-			Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 1);
+			Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TIME);
 			boolean result = readParameter(param, timeout);
 			if (result) {
 				param.setChanged(false);
@@ -726,7 +727,7 @@ public enum Controller {
 			}
 
 			LOG.info(Messages.Controller_45);
-			Parameter parameter = new Parameter("Reboot", (short) 0x0011, 0, 65535, Parameter.TYPE.NUMBER,
+			Parameter parameter = new Parameter("Reboot", ICommandKey.DEVICE_RESET, 0, 65535, Parameter.TYPE.NUMBER,
 					Parameter.ATTRIBUTE.WRITE_ONLY, 4, true, "", true, false);
 
 			// Writing 2 to command 0x11 asks for the restart.
@@ -749,7 +750,7 @@ public enum Controller {
 
 	private void defaultsRun() throws Exception {
 		boolean result;
-		Parameter parameter = new Parameter("Defaults", (short) 0x0022, 0, 65535, Parameter.TYPE.NUMBER,
+		Parameter parameter = new Parameter("Defaults", ICommandKey.DEVICE_RESET_DEFAULTS, 0, 65535, Parameter.TYPE.NUMBER,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 4, true, "", true, false);
 
 		parameter.setValue("0");
@@ -762,7 +763,7 @@ public enum Controller {
 	
 	private void resetEnergy() throws Exception {
 		boolean result;
-		Parameter parameter = new Parameter("Energy", (short) 111, 0, 255, Parameter.TYPE.NUMBER,
+		Parameter parameter = new Parameter("Energy", ICommandKey.DEVICE_RESET_ENERGY, 0, 255, Parameter.TYPE.NUMBER,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 1, true, "", true, true);
 
 		parameter.setValue("0");
@@ -775,7 +776,7 @@ public enum Controller {
 	
 	private void ClearArchive() throws Exception {
 		boolean result;
-		Parameter parameter = new Parameter("Archive", (short) 112, 0, 255, Parameter.TYPE.NUMBER,
+		Parameter parameter = new Parameter("Archive", ICommandKey.DEVICE_CLEAR_ARCHIVE, 0, 255, Parameter.TYPE.NUMBER,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 1, true, "", true, false);
 
 		parameter.setValue("0");
@@ -788,7 +789,7 @@ public enum Controller {
 	
 	private void setPasswordRun(String password) throws Exception {
 		boolean result;
-		Parameter parameter = new Parameter("Password", (short) 0xFF, 0, 255, Parameter.TYPE.STRING,
+		Parameter parameter = new Parameter("Password", ICommandKey.PASSWORD, 0, 255, Parameter.TYPE.STRING,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 32, true, "", true, true);
 
 		parameter.setValue(password);
@@ -805,7 +806,7 @@ public enum Controller {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
 		long time = (calendar.getTimeInMillis() + calendar.getTimeZone().getRawOffset()) / 1000;
-		Parameter parameter = new Parameter("Time", (short) 0x0001, 0, -1L, Parameter.TYPE.NUMBER,
+		Parameter parameter = new Parameter("Time", ICommandKey.TIME, 0, -1L, Parameter.TYPE.NUMBER,
 				Parameter.ATTRIBUTE.READ_WRITE, 4, true, "", true, false);
 		parameter.setValue(Long.toString(time));
 		result = writeParameter(parameter);
@@ -817,7 +818,7 @@ public enum Controller {
 	
 	private void setKey(String key) throws Exception {
 		boolean result;
-		Parameter parameter = new Parameter("Key", (short) 0x000A, 0, 255, Parameter.TYPE.STRING,
+		Parameter parameter = new Parameter("Key", ICommandKey.KEY_ENCRYPTION, 0, 255, Parameter.TYPE.STRING,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 16, true, "", true, true);
 		
 		parameter.setValue(key);
@@ -831,7 +832,7 @@ public enum Controller {
 	private void setBlocking(byte key[]) throws Exception {
 		boolean result;
 
-		Parameter parameter = new Parameter("Blocking", (short) 0x0065, 0, 255, Parameter.TYPE.RAW,
+		Parameter parameter = new Parameter("Blocking", ICommandKey.SET_BLOCKING, 0, 255, Parameter.TYPE.RAW,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 32, true, "", true, true);
 		parameter.setRawValue(key);
 		result = writeParameter(parameter);
@@ -840,7 +841,7 @@ public enum Controller {
 		}					
 		// Mirrors the new state into the model so the next SetBlockingCommand check sees it
 		// without a read.
-		Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 102);
+		Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.REQUEST_BLOCKING);
 		byte val = key[0];
 		String value = Integer.toString(val);
 		param.setValue(value);
@@ -856,7 +857,7 @@ public enum Controller {
 	
 	private void SetModemTranparent(int baude) throws Exception {
 		boolean result;
-		Parameter parameter = new Parameter("Modem mode", (short) 0x0071, 300, 115200, Parameter.TYPE.NUMBER,
+		Parameter parameter = new Parameter("Modem mode", ICommandKey.MODEM_MODE, 300, 115200, Parameter.TYPE.NUMBER,
 				Parameter.ATTRIBUTE.WRITE_ONLY, 4, true, "", true, false);
 
 		parameter.setValue(Integer.toString(baude));
@@ -995,7 +996,7 @@ public enum Controller {
 						if (transport != null && transport.isOpen()) {
 							// A separate time parameter, so the ping does not overwrite the value
 							// held in the model.
-							Parameter parameter = new Parameter("Time", (short) 0x0001, 0, 4294967295L,
+							Parameter parameter = new Parameter("Time", ICommandKey.TIME, 0, 4294967295L,
 									Parameter.TYPE.NUMBER, Parameter.ATTRIBUTE.READ_WRITE, 4, true, "", true, false);
 							// 200 ms per wait and up to three waits, so a silent device costs
 							// about 600 ms per ping.

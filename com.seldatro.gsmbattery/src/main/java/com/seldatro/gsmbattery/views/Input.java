@@ -1,5 +1,6 @@
 package com.seldatro.gsmbattery.views;
 
+import com.seldatro.gsmbattery.model.ICommandKey;
 import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.Parameter;
 
@@ -199,40 +200,40 @@ public class Input extends ViewPart implements PropertyChangeListener {
 					// together.
 					switch (inputNum) {
 					case 1:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 93);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TYPE_SENSOR1);
 						break;
 					case 2:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 94);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TYPE_SENSOR2);
 						break;
 					case 3:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 95);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TYPE_SENSOR3);
 						break;
 					case 4:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 96);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TYPE_SENSOR4);
 						break;
 					case 5:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 97);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TYPE_SENSOR5);
 						break;
 					case 6:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 98);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TYPE_SENSOR6);
 						break;
 					case 7:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 256);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN1_TYPE);
 						break;
 					case 8:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 257);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN2_TYPE);
 						break;
 					case 9:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 258);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN3_TYPE);
 						break;
 					case 10:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 259);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN4_TYPE);
 						break;
 					case 11:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 260);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN5_TYPE);
 						break;
 					case 12:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 261);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN6_TYPE);
 						break;
 					}
 
@@ -372,34 +373,34 @@ public class Input extends ViewPart implements PropertyChangeListener {
 				// is ignored.
 				switch (inputNum) {
 				case 1:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 106);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ACTIVE_STATE_SENSOR1);
 					break;
 				case 2:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 107);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ACTIVE_STATE_SENSOR2);
 					break;
 				case 3:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 108);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ACTIVE_STATE_SENSOR3);
 					break;
 				case 4:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 109);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ACTIVE_STATE_SENSOR4);
 					break;
 				case 7:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 280);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN1_STATE);
 					break;
 				case 8:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 281);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN2_STATE);
 					break;
 				case 9:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 282);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN3_STATE);
 					break;
 				case 10:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 283);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN4_STATE);
 					break;
 				case 11:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 284);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN5_STATE);
 					break;
 				case 12:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 285);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN6_STATE);
 					break;
 				}
 
@@ -477,40 +478,40 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 				switch (inputNum) {
 				case 1:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 22);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_ONE1);
 					break;
 				case 2:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 23);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_ONE2);
 					break;
 				case 3:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 24);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_ONE3);
 					break;
 				case 4:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 25);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_ONE4);
 					break;
 				case 5:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 87);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_ONE5);
 					break;
 				case 6:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 88);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_ONE6);
 					break;
 				case 7:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 262);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN1_CLOSE_RESIST);
 					break;
 				case 8:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 263);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN2_CLOSE_RESIST);
 					break;
 				case 9:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 264);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN3_CLOSE_RESIST);
 					break;
 				case 10:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 265);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN4_CLOSE_RESIST);
 					break;
 				case 11:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 266);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN5_CLOSE_RESIST);
 					break;
 				case 12:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 267);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN6_CLOSE_RESIST);
 					break;
 				}
 
@@ -542,40 +543,40 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 				switch (inputNum) {
 				case 1:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 26);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_NUL1);
 					break;
 				case 2:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 27);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_NUL2);
 					break;
 				case 3:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 28);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_NUL3);
 					break;
 				case 4:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 29);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_NUL4);
 					break;
 				case 5:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 89);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_NUL5);
 					break;
 				case 6:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 90);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESIST_NUL6);
 					break;
 				case 7:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 268);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN1_OPEN_RESIST);
 					break;
 				case 8:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 269);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN2_OPEN_RESIST);
 					break;
 				case 9:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 270);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN3_OPEN_RESIST);
 					break;
 				case 10:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 271);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN4_OPEN_RESIST);
 					break;
 				case 11:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 272);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN5_OPEN_RESIST);
 					break;
 				case 12:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 273);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN6_OPEN_RESIST);
 					break;
 				}
 
@@ -631,22 +632,22 @@ public class Input extends ViewPart implements PropertyChangeListener {
 					param = ModelManager.INSTANCE.getModel().getParameter((short) 67);
 					break;
 				case 7:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 286);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN1_10MIN_MAXIMPULSES);
 					break;
 				case 8:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 287);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN2_10MIN_MAXIMPULSES);
 					break;
 				case 9:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 288);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN3_10MIN_MAXIMPULSES);
 					break;
 				case 10:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 289);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN4_10MIN_MAXIMPULSES);
 					break;
 				case 11:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 290);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN5_10MIN_MAXIMPULSES);
 					break;
 				case 12:
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 291);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.V2_IN6_10MIN_MAXIMPULSES);
 					break;
 				}
 
@@ -677,16 +678,16 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 					switch (inputNum) {
 					case 1:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 156);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ON_CONTROL_BOUND_IN1);
 						break;
 					case 2:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 157);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ON_CONTROL_BOUND_IN2);
 						break;
 					case 3:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 158);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ON_CONTROL_BOUND_IN3);
 						break;
 					case 4:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 159);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ON_CONTROL_BOUND_IN4);
 						break;
 					}
 
@@ -725,16 +726,16 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 					switch (inputNum) {
 					case 1:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 160);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MAX_LIMIT_IN1);
 						break;
 					case 2:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 161);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MAX_LIMIT_IN2);
 						break;
 					case 3:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 162);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MAX_LIMIT_IN3);
 						break;
 					case 4:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 163);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MAX_LIMIT_IN4);
 						break;
 					}
 
@@ -763,16 +764,16 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 					switch (inputNum) {
 					case 1:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 164);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MIN_LIMIT_IN1);
 						break;
 					case 2:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 165);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MIN_LIMIT_IN2);
 						break;
 					case 3:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 166);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MIN_LIMIT_IN3);
 						break;
 					case 4:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 167);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MIN_LIMIT_IN4);
 						break;
 					}
 
@@ -810,16 +811,16 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 					switch (inputNum) {
 					case 1:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 216);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.HYSTERESIS_IN1);
 						break;
 					case 2:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 217);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.HYSTERESIS_IN2);
 						break;
 					case 3:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 218);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.HYSTERESIS_IN3);
 						break;
 					case 4:
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 219);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.HYSTERESIS_IN4);
 						break;
 					}
 
@@ -986,7 +987,7 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 				Parameter param = null;
 
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 13);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.FIRMWARE_VERSION);
 				if (param != null) {
 					String firmware = param.getValue();
 					if (firmware != null) {
@@ -1057,7 +1058,7 @@ public class Input extends ViewPart implements PropertyChangeListener {
 				}
 
 				// Only the raw bytes are used here, not the string value.
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 115);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.RESISTANCE_SENSOR);
 
 				if (param != null) {
 					if (param.getRawValue() != null) {
@@ -1096,26 +1097,26 @@ public class Input extends ViewPart implements PropertyChangeListener {
 
 				// Each call pairs an input's type parameter (93 to 96) with a second parameter (18
 				// to 21) to fill that input's read-only box.
-				ControlUtils.updateInputValueReadOnlyTextBox((short) 93, (short) 18, inputsCount.get(1));
-				ControlUtils.updateInputValueReadOnlyTextBox((short) 94, (short) 19, inputsCount.get(2));
-				ControlUtils.updateInputValueReadOnlyTextBox((short) 95, (short) 20, inputsCount.get(3));
-				ControlUtils.updateInputValueReadOnlyTextBox((short) 96, (short) 21, inputsCount.get(4));
+				ControlUtils.updateInputValueReadOnlyTextBox(ICommandKey.TYPE_SENSOR1, ICommandKey.COUNT1, inputsCount.get(1));
+				ControlUtils.updateInputValueReadOnlyTextBox(ICommandKey.TYPE_SENSOR2, ICommandKey.COUNT2, inputsCount.get(2));
+				ControlUtils.updateInputValueReadOnlyTextBox(ICommandKey.TYPE_SENSOR3, ICommandKey.COUNT3, inputsCount.get(3));
+				ControlUtils.updateInputValueReadOnlyTextBox(ICommandKey.TYPE_SENSOR4, ICommandKey.COUNT4, inputsCount.get(4));
 
 				// Parameter numbers here must match those used in the matching focus listeners in
 				// createInputSection, or edits and refreshes go to different parameters.
-				ControlUtils.updateTextBox((short) 22, inputsClosedResistance.get(1));
-				ControlUtils.updateTextBox((short) 23, inputsClosedResistance.get(2));
-				ControlUtils.updateTextBox((short) 24, inputsClosedResistance.get(3));
-				ControlUtils.updateTextBox((short) 25, inputsClosedResistance.get(4));
-				ControlUtils.updateTextBox((short) 87, inputsClosedResistance.get(5));
-				ControlUtils.updateTextBox((short) 88, inputsClosedResistance.get(6));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_ONE1, inputsClosedResistance.get(1));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_ONE2, inputsClosedResistance.get(2));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_ONE3, inputsClosedResistance.get(3));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_ONE4, inputsClosedResistance.get(4));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_ONE5, inputsClosedResistance.get(5));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_ONE6, inputsClosedResistance.get(6));
 
-				ControlUtils.updateTextBox((short) 26, inputsOpenedResistance.get(1));
-				ControlUtils.updateTextBox((short) 27, inputsOpenedResistance.get(2));
-				ControlUtils.updateTextBox((short) 28, inputsOpenedResistance.get(3));
-				ControlUtils.updateTextBox((short) 29, inputsOpenedResistance.get(4));
-				ControlUtils.updateTextBox((short) 89, inputsOpenedResistance.get(5));
-				ControlUtils.updateTextBox((short) 90, inputsOpenedResistance.get(6));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_NUL1, inputsOpenedResistance.get(1));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_NUL2, inputsOpenedResistance.get(2));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_NUL3, inputsOpenedResistance.get(3));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_NUL4, inputsOpenedResistance.get(4));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_NUL5, inputsOpenedResistance.get(5));
+				ControlUtils.updateTextBox(ICommandKey.RESIST_NUL6, inputsOpenedResistance.get(6));
 
 				ControlUtils.updateTextBox((short) 64, inputsAlarmImpulses.get(1));
 				ControlUtils.updateTextBox((short) 65, inputsAlarmImpulses.get(2));
@@ -1123,46 +1124,46 @@ public class Input extends ViewPart implements PropertyChangeListener {
 				ControlUtils.updateTextBox((short) 67, inputsAlarmImpulses.get(4));
 
 				// State parameters 30 to 33 serve inputs 1 to 4, and 91 to 92 serve inputs 5 to 6.
-				updateReadOnlyStatusTextBox((short) 30, inputsState.get(1));
-				updateReadOnlyStatusTextBox((short) 31, inputsState.get(2));
-				updateReadOnlyStatusTextBox((short) 32, inputsState.get(3));
-				updateReadOnlyStatusTextBox((short) 33, inputsState.get(4));
-				updateReadOnlyStatusTextBox((short) 91, inputsState.get(5));
-				updateReadOnlyStatusTextBox((short) 92, inputsState.get(6));
+				updateReadOnlyStatusTextBox(ICommandKey.STATE_IN1, inputsState.get(1));
+				updateReadOnlyStatusTextBox(ICommandKey.STATE_IN2, inputsState.get(2));
+				updateReadOnlyStatusTextBox(ICommandKey.STATE_IN3, inputsState.get(3));
+				updateReadOnlyStatusTextBox(ICommandKey.STATE_IN4, inputsState.get(4));
+				updateReadOnlyStatusTextBox(ICommandKey.STATE_IN5, inputsState.get(5));
+				updateReadOnlyStatusTextBox(ICommandKey.STATE_IN6, inputsState.get(6));
 
 				// Refreshed after the text boxes. A selection change fired from here re-notifies
 				// the model, so the other widgets are refreshed again.
-				updateComboViewer((short) 93, inputsType.get(1));
-				updateComboViewer((short) 94, inputsType.get(2));
-				updateComboViewer((short) 95, inputsType.get(3));
-				updateComboViewer((short) 96, inputsType.get(4));
-				updateComboViewer((short) 97, inputsType.get(5));
-				updateComboViewer((short) 98, inputsType.get(6));
+				updateComboViewer(ICommandKey.TYPE_SENSOR1, inputsType.get(1));
+				updateComboViewer(ICommandKey.TYPE_SENSOR2, inputsType.get(2));
+				updateComboViewer(ICommandKey.TYPE_SENSOR3, inputsType.get(3));
+				updateComboViewer(ICommandKey.TYPE_SENSOR4, inputsType.get(4));
+				updateComboViewer(ICommandKey.TYPE_SENSOR5, inputsType.get(5));
+				updateComboViewer(ICommandKey.TYPE_SENSOR6, inputsType.get(6));
 
-				ControlUtils.updateCombo((short) 106, inputsActiveLevel.get(1));
-				ControlUtils.updateCombo((short) 107, inputsActiveLevel.get(2));
-				ControlUtils.updateCombo((short) 108, inputsActiveLevel.get(3));
-				ControlUtils.updateCombo((short) 109, inputsActiveLevel.get(4));
+				ControlUtils.updateCombo(ICommandKey.ACTIVE_STATE_SENSOR1, inputsActiveLevel.get(1));
+				ControlUtils.updateCombo(ICommandKey.ACTIVE_STATE_SENSOR2, inputsActiveLevel.get(2));
+				ControlUtils.updateCombo(ICommandKey.ACTIVE_STATE_SENSOR3, inputsActiveLevel.get(3));
+				ControlUtils.updateCombo(ICommandKey.ACTIVE_STATE_SENSOR4, inputsActiveLevel.get(4));
 
-				ControlUtils.updateCombo((short) 156, inputsMinMaxControlOn.get(1));
-				ControlUtils.updateCombo((short) 157, inputsMinMaxControlOn.get(2));
-				ControlUtils.updateCombo((short) 158, inputsMinMaxControlOn.get(3));
-				ControlUtils.updateCombo((short) 159, inputsMinMaxControlOn.get(4));
+				ControlUtils.updateCombo(ICommandKey.ON_CONTROL_BOUND_IN1, inputsMinMaxControlOn.get(1));
+				ControlUtils.updateCombo(ICommandKey.ON_CONTROL_BOUND_IN2, inputsMinMaxControlOn.get(2));
+				ControlUtils.updateCombo(ICommandKey.ON_CONTROL_BOUND_IN3, inputsMinMaxControlOn.get(3));
+				ControlUtils.updateCombo(ICommandKey.ON_CONTROL_BOUND_IN4, inputsMinMaxControlOn.get(4));
 
-				ControlUtils.updateTextBox((short) 160, inputsMaxValue.get(1));
-				ControlUtils.updateTextBox((short) 161, inputsMaxValue.get(2));
-				ControlUtils.updateTextBox((short) 162, inputsMaxValue.get(3));
-				ControlUtils.updateTextBox((short) 163, inputsMaxValue.get(4));
+				ControlUtils.updateTextBox(ICommandKey.MAX_LIMIT_IN1, inputsMaxValue.get(1));
+				ControlUtils.updateTextBox(ICommandKey.MAX_LIMIT_IN2, inputsMaxValue.get(2));
+				ControlUtils.updateTextBox(ICommandKey.MAX_LIMIT_IN3, inputsMaxValue.get(3));
+				ControlUtils.updateTextBox(ICommandKey.MAX_LIMIT_IN4, inputsMaxValue.get(4));
 
-				ControlUtils.updateTextBox((short) 164, inputsMinValue.get(1));
-				ControlUtils.updateTextBox((short) 165, inputsMinValue.get(2));
-				ControlUtils.updateTextBox((short) 166, inputsMinValue.get(3));
-				ControlUtils.updateTextBox((short) 167, inputsMinValue.get(4));
+				ControlUtils.updateTextBox(ICommandKey.MIN_LIMIT_IN1, inputsMinValue.get(1));
+				ControlUtils.updateTextBox(ICommandKey.MIN_LIMIT_IN2, inputsMinValue.get(2));
+				ControlUtils.updateTextBox(ICommandKey.MIN_LIMIT_IN3, inputsMinValue.get(3));
+				ControlUtils.updateTextBox(ICommandKey.MIN_LIMIT_IN4, inputsMinValue.get(4));
 
-				ControlUtils.updateTextBox((short) 216, inputsHysteresis.get(1));
-				ControlUtils.updateTextBox((short) 217, inputsHysteresis.get(2));
-				ControlUtils.updateTextBox((short) 218, inputsHysteresis.get(3));
-				ControlUtils.updateTextBox((short) 219, inputsHysteresis.get(4));
+				ControlUtils.updateTextBox(ICommandKey.HYSTERESIS_IN1, inputsHysteresis.get(1));
+				ControlUtils.updateTextBox(ICommandKey.HYSTERESIS_IN2, inputsHysteresis.get(2));
+				ControlUtils.updateTextBox(ICommandKey.HYSTERESIS_IN3, inputsHysteresis.get(3));
+				ControlUtils.updateTextBox(ICommandKey.HYSTERESIS_IN4, inputsHysteresis.get(4));
 
 			}
 		});

@@ -1,5 +1,6 @@
 package com.seldatro.gsmbattery.views;
 
+import com.seldatro.gsmbattery.model.ICommandKey;
 import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.Parameter;
 
@@ -106,7 +107,7 @@ public class SMS extends ViewPart implements PropertyChangeListener {
 		btnCheckButton.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short)74);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SMS_ON);
 				// Write the check state to parameter 74, then announce "model" so every listener,
 				// this view included, redraws.
 				ControlUtils.updateParameter(btnCheckButton, param);
@@ -133,7 +134,7 @@ public class SMS extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(final FocusEvent e) {
 				// The value is written only when the field loses focus, not on each keystroke.
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short)76);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SMS_NUMBER);
 				ControlUtils.updateParameter(sms_num, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -173,7 +174,7 @@ public class SMS extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void run() {
 				//74
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short)74);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SMS_ON);
 				// A missing parameter leaves the controls untouched.
 				if (param != null) {
 					btnCheckButton.setEnabled(param.isEnabled());
@@ -198,7 +199,7 @@ public class SMS extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				//76
-				param = ModelManager.INSTANCE.getModel().getParameter((short)76);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SMS_NUMBER);
 				if (param != null) {
 					sms_num.setEnabled(param.isEnabled());
 					label3_3.setEnabled(param.isEnabled());

@@ -3,6 +3,7 @@ package com.seldatro.gsmbattery.views;
 import com.seldatro.gsmbattery.controller.Controller;
 import com.seldatro.gsmbattery.controller.FirmwareUpdateAlgorithms;
 import com.seldatro.gsmbattery.controller.FirmwareUpdateData;
+import com.seldatro.gsmbattery.model.ICommandKey;
 import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.Parameter;
 
@@ -229,7 +230,7 @@ public class ServiceDialog extends Dialog {
 			public void widgetSelected(final SelectionEvent e) {
 				// Copies the chosen rate into parameter 113. This is skipped when the model has no
 				// such parameter.
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short)113);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.MODEM_MODE);
 				if (param != null) 
 					if (combo != null)
 						param.setValue(combo.getText());

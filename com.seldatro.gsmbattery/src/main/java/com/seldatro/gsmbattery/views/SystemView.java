@@ -1,5 +1,6 @@
 package com.seldatro.gsmbattery.views;
 
+import com.seldatro.gsmbattery.model.ICommandKey;
 import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.Parameter;
 
@@ -283,7 +284,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				// Text fields write back when focus is lost, not on each keystroke. The notify
 				// makes every listener, this view included, redraw from the model. `this` here is
 				// the adapter, not the view.
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 0);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TIME_PERIOD);
 				ControlUtils.updateParameter(text, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -308,7 +309,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		btnCheckButton.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 69);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SPORADIC_OFF);
 				ControlUtils.updateParameter(btnCheckButton, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -323,7 +324,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		btnCheckButton_2.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 99);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.IN_AUTO_LEVEL);
 				ControlUtils.updateParameter(btnCheckButton_2, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -344,7 +345,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		combo.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 35);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ACTIVE_SIM);
 				ControlUtils.updateParameter(combo, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -368,7 +369,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		combo_1.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 62);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.GPRS_CLASS);
 				ControlUtils.updateParameter(combo_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -465,7 +466,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 78);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TIME_REG);
 				ControlUtils.updateParameter(text_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -503,7 +504,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				// combo is set back to index 0 without writing parameter 125, and the notify
 				// redraws it from the stored value.
 				if (combo_poll.getSelectionIndex() == 2) {
-						Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 13);
+						Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.FIRMWARE_VERSION);
 						if (param == null ||
 										param.getValue() == null ||
 										param.getValue().isEmpty()) {
@@ -531,11 +532,11 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 							ModelManager.INSTANCE.notifyListeners(this, "model");
 							return;
 						}
-						param = ModelManager.INSTANCE.getModel().getParameter((short) 125);
+						param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SENSE_POLL_RATE);
 						ControlUtils.updateParameter(combo_poll, param);
 						ModelManager.INSTANCE.notifyListeners(this, "model");
 				} else {
-					Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 125);
+					Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SENSE_POLL_RATE);
 					ControlUtils.updateParameter(combo_poll, param);
 					ModelManager.INSTANCE.notifyListeners(this, "model");
 				}
@@ -558,7 +559,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
                 comboDebugLevel.addSelectionListener(new SelectionAdapter() {
                         @Override
                         public void widgetSelected(SelectionEvent e) {
-                                Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 197);
+                                Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.DEBUG_LEVEL);
                                 ControlUtils.updateParameter(comboDebugLevel, param);
                                 ModelManager.INSTANCE.notifyListeners(this, "model");
                         }
@@ -606,7 +607,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 3);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_PIN);
 				ControlUtils.updateParameter(txtSim1Pin, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -625,7 +626,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				button.addSelectionListener(new SelectionAdapter() {
 					@Override
 					public void widgetSelected(SelectionEvent e) {
-						Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 103);
+						Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SYSTEM_PIN1);
 						// Checking the box disables it at once, so this setting can be switched on
 						// here but not off again. propertyChange keeps it disabled while parameter
 						// 103 is nonzero.
@@ -658,7 +659,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 116);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.OPERATOR_SIM1);
 				ControlUtils.updateParameter(text_4, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -678,7 +679,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 5);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.LOGIN_SIM1);
 				ControlUtils.updateParameter(txtLogin, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -701,7 +702,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 6);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PASSW_SIM1);
 				ControlUtils.updateParameter(txtpswGPRS, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -724,7 +725,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 4);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.APN_SIM1);
 				ControlUtils.updateParameter(txtapnGPRS, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -754,7 +755,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		btnCheckButton_1.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 81);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_BILLING_ON);
 				ControlUtils.updateParameter(btnCheckButton_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -772,7 +773,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 82);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_BILLING_PERIOD);
 				ControlUtils.updateParameter(text_2, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -806,7 +807,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 83);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_BILLING_REPEAT);
 				ControlUtils.updateParameter(text_3, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -855,7 +856,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 70);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_PIN);
 				ControlUtils.updateParameter(txtSim2Pin, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -874,7 +875,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		btnCheckButton_3.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 104);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SYSTEM_PIN2);
 				// Same one-way rule as for parameter 103: checking disables the box, and a nonzero
 				// parameter 104 keeps it disabled.
 				if (btnCheckButton_3.getSelection() == true) {
@@ -906,7 +907,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 117);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.OPERATOR_SIM2);
 				ControlUtils.updateParameter(text_5, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -926,7 +927,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 72);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.LOGIN_SIM2);
 				ControlUtils.updateParameter(txtLogin1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -949,7 +950,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 73);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PASSW_SIM2);
 				ControlUtils.updateParameter(txtpswGPRS_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -972,7 +973,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 71);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.APN_SIM2);
 				ControlUtils.updateParameter(txtapnGPRS_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1003,7 +1004,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 84);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_BILLING_ON);
 				ControlUtils.updateParameter(btnCheckButton_1_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1021,7 +1022,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 85);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_BILLING_PERIOD);
 				ControlUtils.updateParameter(text_2_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1058,7 +1059,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 86);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_BILLING_REPEAT);
 				ControlUtils.updateParameter(text_3_1, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1105,7 +1106,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 7);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ADR_SERVER);
 				ControlUtils.updateParameter(txtAdrServer, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1127,7 +1128,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 8);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PORT_SERVER);
 				ControlUtils.updateParameter(txtPortServer, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1140,7 +1141,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		label_10 = formToolkit.createLabel(composite_2, Messages.SystemView_11, SWT.NONE);
 		
 		// server address and port are editable only while parameter 102 is 0
-		Parameter blocking = ModelManager.INSTANCE.getModel().getParameter((short) 102);
+		Parameter blocking = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.REQUEST_BLOCKING);
 		// If parameter 102 is missing or has no value, the fields keep their default editable
 		// state. A valid 0 means editable and any other number read-only. An unparsable or invalid
 		// value falls back to editable. propertyChange repeats the same rule with setEnabled.
@@ -1183,7 +1184,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 146);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.DNS1_SERVER);
 				ControlUtils.updateParameter(text_6, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1201,7 +1202,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 147);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.DNS2_SERVER);
 				ControlUtils.updateParameter(text_8, param);
 				ModelManager.INSTANCE.notifyListeners(this, "model");
 			}
@@ -1999,9 +2000,9 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		Parameter param = null;
 		
 		if (num_sim == 0) {
-			param = ModelManager.INSTANCE.getModel().getParameter((short) 140);
+			param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SELECT_NET_SIM1);
 		} else {
-			param = ModelManager.INSTANCE.getModel().getParameter((short) 141);
+			param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SELECT_NET_SIM2);
 		}
 
 		if (param == null) return;
@@ -2108,16 +2109,16 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		Parameter param = null;
 		switch(tb) {
 			case SIM1_NB1:
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 144);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_NB1_SIM1);
 				break;
 			case SIM1_M1:
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 142);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_M1_SIM1);
 				break;
 			case SIM2_NB1:
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 145);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_NB1_SIM2);
 				break;
 			case SIM2_M1:
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 143);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_M1_SIM2);
 				break;
 			default: return;
 		}
@@ -2188,7 +2189,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 	 * started. propertyChange reads the same positions back.
 	 */
 	public void updateModel(Composite parent) {
-		Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 131);
+		Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_MASK);
 		if(param != null) {
 			byte[] value = param.getRawValue();
 			if (value == null) {
@@ -2278,7 +2279,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 			@Override
 			public void run() {
 				
-				Parameter param = ModelManager.INSTANCE.getModel().getParameter((short) 3);
+				Parameter param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_PIN);
 				if (param != null) {
 					txtSim1Pin.setEnabled(param.isEnabled());
 					lblPinSim.setEnabled(param.isEnabled());
@@ -2297,7 +2298,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						}
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 116);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.OPERATOR_SIM1);
 				if (param != null) {
 					text_4.setEnabled(param.isEnabled());
 					label_20.setEnabled(param.isEnabled());
@@ -2314,7 +2315,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 117);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.OPERATOR_SIM2);
 				if (param != null) {
 					text_5.setEnabled(param.isEnabled());
 					label_21.setEnabled(param.isEnabled());
@@ -2331,7 +2332,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 70);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_PIN);
 				if (param != null) {
 					txtSim2Pin.setEnabled(param.isEnabled());
 					lblPinSim_1.setEnabled(param.isEnabled());
@@ -2348,7 +2349,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 69);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SPORADIC_OFF);
 				if (param != null) {
 					btnCheckButton.setEnabled(param.isEnabled());
 					label_3.setEnabled(param.isEnabled());
@@ -2375,7 +2376,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 99);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.IN_AUTO_LEVEL);
 				if (param != null) {
 					btnCheckButton_2.setEnabled(param.isEnabled());
 					label_19.setEnabled(param.isEnabled());
@@ -2403,7 +2404,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				// The active SIM mode, or -1 while unknown; the balance request blocks below keep
 				// the controls it disables.
 				int simMode = -1;
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 35);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ACTIVE_SIM);
 				if (param != null) {
 					combo.setEnabled(param.isEnabled());
 					SIMACTIVE.setEnabled(param.isEnabled());
@@ -2505,7 +2506,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}				
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 103);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SYSTEM_PIN1);
 				if (param != null) {
 					button.setEnabled(param.isEnabled());
 					lblPin.setEnabled(param.isEnabled());
@@ -2532,7 +2533,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						button.setSelection(false);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 104);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SYSTEM_PIN2);
 				if (param != null) {
 					btnCheckButton_3.setEnabled(param.isEnabled());
 					lblPin_1.setEnabled(param.isEnabled());
@@ -2559,7 +2560,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 81);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_BILLING_ON);
 				if (param != null) {
 					btnCheckButton_1.setEnabled(param.isEnabled() && simMode != 0);
 					label_13.setEnabled(param.isEnabled());
@@ -2584,7 +2585,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 84);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_BILLING_ON);
 				if (param != null) {
 					btnCheckButton_1_1.setEnabled(param.isEnabled() && simMode != 1);
 					label_13_1.setEnabled(param.isEnabled());
@@ -2609,7 +2610,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 4);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.APN_SIM1);
 				if (param != null) {
 					txtapnGPRS.setEnabled(param.isEnabled());
 					APNGPRS.setEnabled(param.isEnabled());
@@ -2626,7 +2627,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 71);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.APN_SIM2);
 				if (param != null) {
 					txtapnGPRS_1.setEnabled(param.isEnabled());
 					APNGPRS_1.setEnabled(param.isEnabled());
@@ -2643,7 +2644,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 5);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.LOGIN_SIM1);
 				if (param != null) {
 					txtLogin.setEnabled(param.isEnabled());
 					lblGprs.setEnabled(param.isEnabled());
@@ -2660,7 +2661,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 72);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.LOGIN_SIM2);
 				if (param != null) {
 					txtLogin1.setEnabled(param.isEnabled());
 					lblGprs1.setEnabled(param.isEnabled());
@@ -2677,7 +2678,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 6);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PASSW_SIM1);
 				if (param != null) {
 					txtpswGPRS.setEnabled(param.isEnabled());
 					psswGPRS.setEnabled(param.isEnabled());
@@ -2694,7 +2695,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 73);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PASSW_SIM2);
 				if (param != null) {
 					txtpswGPRS_1.setEnabled(param.isEnabled());
 					psswGPRS_1.setEnabled(param.isEnabled());
@@ -2711,7 +2712,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 7);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.ADR_SERVER);
 				if (param != null) {
 					txtAdrServer.setEnabled(param.isEnabled());
 					AdrServer.setEnabled(param.isEnabled());
@@ -2728,7 +2729,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 8);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.PORT_SERVER);
 				if (param != null) {
 					txtPortServer.setEnabled(param.isEnabled());
 					PortServer.setEnabled(param.isEnabled());
@@ -2745,7 +2746,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 146);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.DNS1_SERVER);
 				if (param != null) {
 					text_6.setEnabled(param.isEnabled());
 					label_29.setEnabled(param.isEnabled());
@@ -2762,7 +2763,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 147);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.DNS2_SERVER);
 				if (param != null) {
 					text_8.setEnabled(param.isEnabled());
 					lblDns.setEnabled(param.isEnabled());
@@ -2779,7 +2780,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 0);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TIME_PERIOD);
 				if (param != null) {
 					text.setEnabled(param.isEnabled());
 					label.setEnabled(param.isEnabled());
@@ -2795,7 +2796,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						}
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 78);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.TIME_REG);
 				if (param != null) {
 					text_1.setEnabled(param.isEnabled());
 					label_4.setEnabled(param.isEnabled());
@@ -2811,7 +2812,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						}
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 62);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.GPRS_CLASS);
 				if (param != null) {
 					combo_1.setEnabled(param.isEnabled());
 					GPRS_CLASS.setEnabled(param.isEnabled());
@@ -2827,7 +2828,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						}
 					}	
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 131);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_MASK);
 				if (param != null) {
 					lblNewLabel_2.setEnabled(param.isEnabled());
 					button_1.setEnabled(param.isEnabled());
@@ -2848,7 +2849,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 144);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_NB1_SIM1);
 				if (param != null) {
 					label_24.setEnabled(param.isEnabled());
 					byte[] b_value = param.getRawValue();
@@ -2871,7 +2872,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						btnB_12.setSelection((b_value[3] & 0x8) != 0);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 142);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_M1_SIM1);
 				if (param != null) {
 					label_25.setEnabled(param.isEnabled());
 					byte[] b_value = param.getRawValue();
@@ -2892,7 +2893,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						btnB_26.setSelection((b_value[4] & 0x40) != 0);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 145);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_NB1_SIM2);
 				if (param != null) {
 					label_27.setEnabled(param.isEnabled());
 					byte[] b_value = param.getRawValue();
@@ -2912,7 +2913,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						btnB_39.setSelection((b_value[3] & 0x8) != 0);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 143);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.BAND_NET_M1_SIM2);
 				if (param != null) {
 					label_28.setEnabled(param.isEnabled());
 					byte[] b_value = param.getRawValue();
@@ -2933,7 +2934,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						btnB_53.setSelection((b_value[4] & 0x40) != 0);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 140);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SELECT_NET_SIM1);
 				if (param != null) {
 					NameSelectNet.setEnabled(param.isEnabled());
 					btnNb.setEnabled(param.isEnabled());
@@ -2951,7 +2952,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						refreshVisibleBand(0,mask);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 141);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SELECT_NET_SIM2);
 				if (param != null) {
 					label_26.setEnabled(param.isEnabled());
 					btnNb_1.setEnabled(param.isEnabled());
@@ -2968,7 +2969,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						refreshVisibleBand(1,mask);
 					}
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 125);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SENSE_POLL_RATE);
 				if (param != null) {
 					combo_poll.setEnabled(param.isEnabled());
 					label_22.setEnabled(param.isEnabled());
@@ -2985,7 +2986,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						}
 					}	
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 197);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.DEBUG_LEVEL);
 				if (param != null) {
 					comboDebugLevel.setEnabled(param.isEnabled());
 					label_30.setEnabled(param.isEnabled());
@@ -3001,7 +3002,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 						}
 					}	
 				}
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 82);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_BILLING_PERIOD);
 				if (param != null) {
 					text_2.setEnabled(param.isEnabled() && simMode != 0);
 					label_15.setEnabled(param.isEnabled());
@@ -3018,7 +3019,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 85);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_BILLING_PERIOD);
 				if (param != null) {
 					text_2_1.setEnabled(param.isEnabled() && simMode != 1);
 					label_15_1.setEnabled(param.isEnabled());
@@ -3035,7 +3036,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 83);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM1_BILLING_REPEAT);
 				if (param != null) {
 					text_3.setEnabled(param.isEnabled() && simMode != 0);
 					label_17.setEnabled(param.isEnabled());
@@ -3052,7 +3053,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 					}
 				}
 				
-				param = ModelManager.INSTANCE.getModel().getParameter((short) 86);
+				param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.SIM2_BILLING_REPEAT);
 				if (param != null) {
 					text_3_1.setEnabled(param.isEnabled() && simMode != 1);
 					label_17_1.setEnabled(param.isEnabled());
@@ -3072,7 +3073,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				// Runs after the blocks for parameters 7 and 8, so the lock from parameter 102
 				// overrides their isEnabled. Moving it earlier would let those blocks re-enable
 				// the fields.
-				Parameter blocking = ModelManager.INSTANCE.getModel().getParameter((short) 102);
+				Parameter blocking = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.REQUEST_BLOCKING);
 				if (blocking != null && blocking.getValue() != null) {
 					String value = blocking.getValue();
 					if (value != null && blocking.isValid()) {
@@ -3113,7 +3114,7 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 				ModelManager.DeviceModelType model_type = ModelManager.INSTANCE.getTypeModel();
 				if (model_type == ModelManager.DeviceModelType.UNKNOWN_MODEL) {
 					// model unknown: decide by the firmware version string
-					param = ModelManager.INSTANCE.getModel().getParameter((short) 13);
+					param = ModelManager.INSTANCE.getModel().getParameter(ICommandKey.FIRMWARE_VERSION);
 					if (param != null) {
 						String value = param.getValue();
 						if (value != null) {
