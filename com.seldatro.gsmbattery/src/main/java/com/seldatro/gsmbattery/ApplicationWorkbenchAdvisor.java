@@ -5,6 +5,8 @@ import com.seldatro.gsmbattery.model.ModelManager;
 import com.seldatro.gsmbattery.model.ParameterFactory;
 
 import org.eclipse.swt.graphics.Point;
+import org.eclipse.ui.application.ActionBarAdvisor;
+import org.eclipse.ui.application.IActionBarConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
@@ -34,8 +36,7 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			}
 
 			@Override
-			public org.eclipse.ui.application.ActionBarAdvisor createActionBarAdvisor(
-					org.eclipse.ui.application.IActionBarConfigurer configurer) {
+			public ActionBarAdvisor createActionBarAdvisor(IActionBarConfigurer configurer) {
 				return new ApplicationActionBarAdvisor(configurer);
 			}
 		};

@@ -218,11 +218,11 @@ public enum Controller {
 			}
 		}
 		// Payload is the state byte followed by the key: state 1 and key "ab" give 01 'a' 'b'.
-		byte[] old_byte = key.getBytes();
-		byte[] new_byte = new byte[old_byte.length + 1];
-		new_byte[0] = state;
-		System.arraycopy(old_byte, 0, new_byte, 1, old_byte.length);
-		executeCommand(new Command(Command.COMMAND.BLOCKING, new_byte));
+		byte[] keyBytes = key.getBytes();
+		byte[] payload = new byte[keyBytes.length + 1];
+		payload[0] = state;
+		System.arraycopy(keyBytes, 0, payload, 1, keyBytes.length);
+		executeCommand(new Command(Command.COMMAND.BLOCKING, payload));
 	}
 
 	public void setModemMode(int baude) {
@@ -404,9 +404,6 @@ public enum Controller {
 		message.setCommand((byte) parameter.getCommand());
 		message.setProtocolVersion((byte) 2);
 		message.setData(parameter.getRawValue());
-		byte[] rawData = new byte[1];
-		rawData = parameter.getRawValue();
-		message.setData(rawData);
 
 		// Encode message
 		byte[] data = ProtocolMessageCoder.encode(message);
@@ -421,7 +418,7 @@ public enum Controller {
 		int timeout = Activator.getDefault().getPreferenceStore().getInt("TIMEOUT");
 		// TIMEOUT covers all three waits: with a preference of 3000, each receive waits 1000 ms,
 		// up to 3000 ms in total.
-		return exchangeParameter(parameter, true, (int) (timeout / 3));
+		return exchangeParameter(parameter, true, timeout / 3);
 	}
 
 	public boolean writeParameter(Parameter parameter, int timeout) {
@@ -430,7 +427,7 @@ public enum Controller {
 
 	public boolean readParameter(Parameter parameter) {
 		int timeout = Activator.getDefault().getPreferenceStore().getInt("TIMEOUT");
-		return exchangeParameter(parameter, false, (int) (timeout / 3));
+		return exchangeParameter(parameter, false, timeout / 3);
 	}
 
 	public boolean readParameter(Parameter parameter, int timeout) {
@@ -464,9 +461,7 @@ public enum Controller {
 			// A stored raw value goes out as-is for reads and writes alike, whatever the parameter
 			// type.
 			if (parameter.getRawValue() != null) {
-				byte[] rawData = new byte[1];
-				rawData = parameter.getRawValue();
-				message.setData(rawData);
+				message.setData(parameter.getRawValue());
 			} else {
 				if (write) { // записываемый параметр
 
@@ -603,11 +598,11 @@ public enum Controller {
 									if (parameter.getMin() < 0) {
 										parameter.setValue(Byte.toString(rcvData[0])); // signed byte
 									} else {
-										parameter.setValue(Integer.toString((int) (rcvData[0] & 0xFF))); // unsigned byte
+										parameter.setValue(Integer.toString(rcvData[0] & 0xFF)); // unsigned byte
 
 									}
 								} else if (rcvData.length == 2) {
-									parameter.setValue(Integer.toString((int) (ArraysConvert.arrayToUShort(rcvData, 0))));
+									parameter.setValue(Integer.toString(ArraysConvert.arrayToUShort(rcvData, 0)));
 								} else if (rcvData.length >= 4) {
 									parameter.setValue(Long.toString(ArraysConvert.arrayToInt(rcvData, 0) & 0xFFFFFFFFL));
 								}
@@ -616,8 +611,8 @@ public enum Controller {
 								if (rcvData.length >= 4) {
 									// Little-endian and unsigned: bytes 01 00 00 80 give
 									// 2147483649.
-									long num = ((long)rcvData[0] & 0xFFL) | (((long)rcvData[1] & 0xFFL) << 8) | (((long)rcvData[2] & 0xFFL) << 16)
-											| ((long)(rcvData[3] & 0xFFL) << 24);
+									long num = (rcvData[0] & 0xFFL) | ((rcvData[1] & 0xFFL) << 8) | ((rcvData[2] & 0xFFL) << 16)
+											| ((rcvData[3] & 0xFFL) << 24);
 									parameter.setValue(Long.toString(num));
 												
 								}
@@ -629,8 +624,7 @@ public enum Controller {
 							} else if (parameter.getType() == Parameter.TYPE.RAW) {
 								if (rcvData != null) {
 									// Cloned so the model keeps its own copy of the reply bytes.
-									byte[] raw_data = rcvData.clone();
-									parameter.setRawValue(raw_data);
+									parameter.setRawValue(rcvData.clone());
 								}
 							} else if (parameter.getType() == Parameter.TYPE.DATE_TIME) {
 								// Seconds formatted as a UTC time of day, so no local offset is
@@ -692,7 +686,7 @@ public enum Controller {
 
 	public boolean readTimeRun() {
 		int timeout = Activator.getDefault().getPreferenceStore().getInt("TIMEOUT");
-		return readTimeRun((int) (timeout / 3));
+		return readTimeRun(timeout / 3);
 	}
 
 	private boolean readTimeRun(int timeout) {

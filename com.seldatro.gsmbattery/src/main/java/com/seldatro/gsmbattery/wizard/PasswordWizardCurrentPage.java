@@ -37,7 +37,7 @@ public class PasswordWizardCurrentPage extends WizardPage {
 		
 		Label label = new Label(container, SWT.NONE);
 		label.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
-		label.setText(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardCurrentPage_0);
+		label.setText(Messages.PasswordWizardCurrentPage_0);
 		
 		text = new Text(container, SWT.BORDER);
 		text.addModifyListener(new ModifyListener() {
@@ -50,14 +50,14 @@ public class PasswordWizardCurrentPage extends WizardPage {
 					setErrorMessage(null);
 					setPageComplete(true);
 				} else {
-					setErrorMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardCurrentPage_1);
+					setErrorMessage(Messages.PasswordWizardCurrentPage_1);
 					setPageComplete(false);
 				}
 			}
 		});
 		text.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		// Starts with an error and incomplete, so Next stays disabled until something is typed.
-		setErrorMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardCurrentPage_2);
+		setErrorMessage(Messages.PasswordWizardCurrentPage_2);
 		setPageComplete(false);
 	}
 }
