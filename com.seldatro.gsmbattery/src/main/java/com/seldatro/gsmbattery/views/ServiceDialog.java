@@ -320,21 +320,21 @@ public class ServiceDialog extends Dialog {
 				// Clear the result and progress left by a previous run.
 				lblResult.setText("");
 				progressBar.setSelection(0);
-				FirmwareUpdateData wizardData = new FirmwareUpdateData();
+				FirmwareUpdateData firmwareData = new FirmwareUpdateData();
 				// Progress reports go through the callback below to this dialog's bar.
-				wizardData.setProgressBar(new ProgressBarCallback());
+				firmwareData.setProgressBar(new ProgressBarCallback());
 				// STM_CRYPT matches the encrypted .crt files offered by the file dialog.
-				wizardData.setType(FirmwareUpdateData.TYPE.STM_CRYPT);
-				wizardData.setFilename(textFirmwareFile.getText());
+				firmwareData.setType(FirmwareUpdateData.TYPE.STM_CRYPT);
+				firmwareData.setFilename(textFirmwareFile.getText());
 				try {
-					FirmwareUpdateAlgorithms.processFirmwareUpdateData(wizardData);
+					FirmwareUpdateAlgorithms.processFirmwareUpdateData(firmwareData);
 				} catch (Exception e1) {
 					e1.printStackTrace();
 					lblResult.setText(Messages.ServiceDialog_19);
 					return;
 				}
 				// The update command is issued before the reboot.
-				Controller.INSTANCE.firmwareUpdateCommand(wizardData);
+				Controller.INSTANCE.firmwareUpdateCommand(firmwareData);
 				Controller.INSTANCE.rebootCommand();
 			}
 		});

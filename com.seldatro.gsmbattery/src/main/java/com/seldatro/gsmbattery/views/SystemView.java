@@ -2134,9 +2134,9 @@ public class SystemView extends ViewPart implements PropertyChangeListener {
 		for (Control child : c.getChildren()) {
 			// Если кнопка, тогда настройки...
 			if(child instanceof Button) {
-				Button B1 = (Button)child;
-				String text_num       = B1.getText();
-				boolean select		  = B1.getSelection();
+				Button box = (Button)child;
+				String text_num       = box.getText();
+				boolean select		  = box.getSelection();
 				
 				if (text_num != null) {
 					// The first "B" followed by digits anywhere in the label is used. Buttons

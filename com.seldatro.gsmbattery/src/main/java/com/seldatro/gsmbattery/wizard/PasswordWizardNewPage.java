@@ -22,7 +22,7 @@ public class PasswordWizardNewPage extends WizardPage {
 	private Label label;
 	private Text textNewPassRep;
 	private Label lblNewLabel;
-	Label lblTets;
+	Label lblNewPass;
 	
 	protected PasswordWizardNewPage(PasswordWizardData wizardData) {
 		super("\u0421\u043c\u0435\u043d\u0430 \u043f\u0430\u0440\u043e\u043b\u044f");
@@ -35,14 +35,14 @@ public class PasswordWizardNewPage extends WizardPage {
 	 * Only visibility changes: GridLayout still reserves the cells of hidden controls.
 	 */
 	private void hideForm() {
-		lblTets.setVisible(false);
+		lblNewPass.setVisible(false);
 		label.setVisible(false);
 		textNewPass.setVisible(false);
 		textNewPassRep.setVisible(false);
 	}
 	
 	private void showForm() {
-		lblTets.setVisible(true);
+		lblNewPass.setVisible(true);
 		label.setVisible(true);
 		textNewPass.setVisible(true);
 		textNewPassRep.setVisible(true);
@@ -55,12 +55,12 @@ public class PasswordWizardNewPage extends WizardPage {
 		// the page appears.
 		if (visible) {
 			if (wizardData.getCurrentPassword() == null || wizardData.getCurrentPassword().isEmpty()) {
-				setErrorMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_3);
+				setErrorMessage(Messages.PasswordWizardNewPage_3);
 				setPageComplete(false);
 			} else {
 				boolean result = Controller.INSTANCE.authorizeRun(wizardData.getCurrentPassword());
 				if (!result) {
-					setErrorMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_0);
+					setErrorMessage(Messages.PasswordWizardNewPage_0);
 					setPageComplete(false);
 					hideForm();
 				} else {
@@ -71,7 +71,7 @@ public class PasswordWizardNewPage extends WizardPage {
 						setErrorMessage(null);
 						setPageComplete(true);
 						wizardData.setAuthenticated(true);
-						setMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_1);
+						setMessage(Messages.PasswordWizardNewPage_1);
 						hideForm();
 					} else {
 						// Authorized but the time read failed: the new-password form is shown, the
@@ -80,7 +80,7 @@ public class PasswordWizardNewPage extends WizardPage {
 						showForm();
 						setPageComplete(false);
 						setErrorMessage(null);
-						setMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_2);
+						setMessage(Messages.PasswordWizardNewPage_2);
 					}
 				}
 			}
@@ -96,9 +96,9 @@ public class PasswordWizardNewPage extends WizardPage {
 		// Empty filler in the first column, so lblNewLabel sits in the second.
 		new Label(container, SWT.NONE);
 		lblNewLabel = new Label(container, SWT.NONE);
-		lblTets = new Label(container, SWT.NONE);
-		lblTets.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
-		lblTets.setText(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_4);
+		lblNewPass = new Label(container, SWT.NONE);
+		lblNewPass.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
+		lblNewPass.setText(Messages.PasswordWizardNewPage_4);
 		textNewPass = new Text(container, SWT.BORDER);
 		textNewPass.addModifyListener(new ModifyListener() {
 			@Override
@@ -109,7 +109,7 @@ public class PasswordWizardNewPage extends WizardPage {
 		textNewPass.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		label = new Label(container, SWT.NONE);
 		label.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
-		label.setText(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_5);
+		label.setText(Messages.PasswordWizardNewPage_5);
 		textNewPassRep = new Text(container, SWT.BORDER);
 		textNewPassRep.addModifyListener(new ModifyListener() {
 			@Override
@@ -126,13 +126,13 @@ public class PasswordWizardNewPage extends WizardPage {
 	
 	private void newPassUpdated() {
 		if (textNewPass.getText().isEmpty() || textNewPassRep.getText().isEmpty()) {
-			setErrorMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_6);
+			setErrorMessage(Messages.PasswordWizardNewPage_6);
 			setPageComplete(false);
 			return;
 		}
 		
 		if (!textNewPass.getText().equals(textNewPassRep.getText())) {
-			setErrorMessage(com.seldatro.gsmbattery.wizard.Messages.PasswordWizardNewPage_7);
+			setErrorMessage(Messages.PasswordWizardNewPage_7);
 			setPageComplete(false);
 			return;
 		}
